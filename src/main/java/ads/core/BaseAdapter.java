@@ -1,0 +1,62 @@
+package ads.core;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.ads.mediation.bridge.core.loader.AdUnit;
+import app.ads.mediation.bridge.core.signal.SignalCallback;
+import app.ads.mediation.bridge.core.signal.SignalCollector;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Shared base for fullscreen ad providers. Subclasses must assign adapter before loadAd is called.
+ */
+public abstract class BaseAdapter implements FullscreenAdapterApi {
+
+    protected SignalCollector adapter;
+
+    /**
+     * This is concurrent because ads may be added from loader threads while showAd reads them on
+     * other threads.
+     */
+    protected Map<String, AdUnit> adsByPlacement = new ConcurrentHashMap<>();
+    protected AdUnit currentAd;
+
+    protected AdContext errorHandler;
+
+    public BaseAdapter(AdContext errorChecker) {
+        this.errorHandler = errorChecker;
+    }
+
+    @Override
+    public void loadAd(Context context, String[] adUnitIds, String[] adFormats, SignalCallback signalCallback) {
+        // Loading here only collects signals. The actual ads are requested through the subclass
+        // load methods.
+        adapter.collectSignals(context, adUnitIds, adFormats, signalCallback);
+    }
+
+    @Override
+    public void showAd(final Activity activity, String placement, String placementId) {
+        AdUnit ad = adsByPlacement.get(placementId);
+        // An unknown placement id is reported through the error handler instead of throwing, and
+        // nothing is shown.
+        if (ad == null) {
+            errorHandler.handleError(AdErrors.create(placementId, placement, "Could not find ad for placement '" + placementId + "'."));
+            return;
+        }
+        currentAd = ad;
+        Runnable show = new Runnable() {
+            @Override
+            public void run() {
+                // This reads the field, not the local, so a later showAd call made before this
+                // runs changes which ad is shown.
+                currentAd.show(activity);
+            }
+        };
+        // Ads are shown on the main thread, because showing touches the activity's views.
+        ThreadUtils.runOnMainThread(show);
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.ads.fullscreen;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import app.ads.signal.SignalEntry;
+import ads.core.AdContext;
+import app.ads.mediation.bridge.core.AdErrors;
+import ads.core.RewardedCallback;
+import ads.core.loader.AdLoadListener;
+import ads.core.loader.AdSlot;
+
+/**
+ * Rewarded placement backed by a Google Mobile Ads RewardedAd created for the slot's ad unit id.
+ */
+public class RewardedAdapter extends FullscreenAdBase {
+
+    private RewardedAd rewardedAd;
+    private RewardedCallbackHelper callback;
+
+    public RewardedAdapter(Context context, SignalEntry signalEntry, AdSlot placement, AdContext errorHandler, RewardedCallback callback) {
+        super(context, placement, signalEntry, errorHandler);
+        rewardedAd = new RewardedAd(this.context, adsByPlacement.getAdUnitId());
+        this.callback = new RewardedCallbackHelper(rewardedAd, callback);
+    }
+
+    @Override
+    public void show(Activity activity) {
+        // An ad that is not yet loaded is reported to the error handler instead of being shown.
+        if (rewardedAd.isLoaded()) {
+            rewardedAd.show(activity, callback.getRewardedAdCallback());
+        } else {
+            errorHandler.handleError(AdErrors.adNotLoaded(adsByPlacement));
+        }
+    }
+
+    @Override
+    public void load(AdLoadListener listener, AdRequest request) {
+        // The load listener must be set before loadAd so that a quick callback still finds it.
+        callback.setLoadListener(listener);
+
+        rewardedAd.loadAd(request, callback.getRewardedAdLoadCallback());
+    }
+}

@@ -1,0 +1,1841 @@
+package app.home;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bumptech.glide.Glide;
+import com.elrozo.playonlinecinema.AppConfig;
+import com.elrozo.playonlinecinema.CategoryActivity;
+import com.elrozo.playonlinecinema.R;
+import com.elrozo.playonlinecinema.SplashActivity;
+import com.sdsmdg.tastytoast.TastyToast;
+
+import app.movies.util.GridSpacingDecoration;
+import app.movies.util.NetworkUtil;
+import app.movies.model.CategoryItem;
+import app.movies.model.ChannelItem;
+import app.movies.model.HomeSlideItem;
+
+import app.adapter.CategoryAdapter;
+import app.adapter.ChannelAdapter;
+import app.adapter.ChannelAdapter2;
+import app.adapter.ChannelGridAdapter;
+import app.adapter.FeaturedAdapter;
+import app.adapter.ProgressChannelAdapter;
+import app.storage.FavoriteDbHelper;
+import app.storage.MovieDbHelper;
+
+import ui.toast.util.ToastUtil;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Home screen built from one JSON response: a featured strip, a category strip, fifteen movie
+ * rows, and the local history and favorite rows. Row data is kept in static lists. A newly created
+ * view can therefore rebuild its adapters without fetching again; see the contentJson branch in
+ * onCreateView.
+ */
+public class MovieHomeFragment extends Fragment {
+
+    ImageView posterOne;
+    ImageView posterTwo;
+    ImageView posterComing;
+    ImageView posterEleven;
+    ImageView posterThirteen;
+    ImageView posterTwelve;
+    ImageView bannerOne;
+    ImageView bannerTwo;
+    ImageView bannerThree;
+    ImageView bannerFour;
+    ImageView bannerFive;
+    ImageView bannerSix;
+    ImageView bannerSeven;
+    ImageView bannerEight;
+    ImageView bannerNine;
+    ImageView bannerTen;
+    ImageView bannerMabuok;
+    Button installButton;
+    Button installButtonSecond;
+
+    TextView noTitle;
+    TextView newUpdateTitle;
+    TextView featuredTitle;
+    TextView popularTitle;
+    TextView comingTitle;
+    TextView actionTitle;
+    TextView animationTitle;
+    TextView adventureTitle;
+    TextView thrillerTitle;
+    TextView romanceTitle;
+    TextView horrorTitle;
+    TextView marvelTitle;
+    TextView familyTitle;
+    TextView crimeTitle;
+    TextView sciFiTitle;
+    TextView tigoboleTitle;
+    TextView appTitle;
+    TextView appTitleSecond;
+
+    RelativeLayout movieBesarSection;
+    RelativeLayout satuSection;
+    RelativeLayout duaSection;
+    RelativeLayout tigaSection;
+    RelativeLayout empatSection;
+    RelativeLayout limaSection;
+    RelativeLayout enamSection;
+    RelativeLayout tujuhSection;
+    RelativeLayout lapanSection;
+    RelativeLayout sembilanSection;
+    RelativeLayout mabuokSection;
+    RelativeLayout sapuluoSection;
+    RelativeLayout sabolSection;
+    RelativeLayout duoboleSection;
+    RelativeLayout tigoboleSection;
+    RelativeLayout comingSection;
+
+    /**
+     * Public and static, so they always point at the views of the most recently created fragment
+     * view.
+     */
+    public static RelativeLayout historySection;
+    public static RelativeLayout favoriteSection;
+    RelativeLayout updateHomeSection;
+    RelativeLayout updateHomeSectionSecond;
+
+
+
+    RecyclerView firstRowView;
+    RecyclerView secondRowView;
+    RecyclerView thirdRowView;
+    RecyclerView categoryRowView;
+    RecyclerView comingRowView;
+    RecyclerView fourthRowView;
+    RecyclerView fifthRowView;
+    RecyclerView sixthRowView;
+    RecyclerView seventhRowView;
+    RecyclerView eighthRowView;
+    RecyclerView ninthRowView;
+    RecyclerView tenthRowView;
+    RecyclerView favoriteRowView;
+    RecyclerView movieBesarList;
+    RecyclerView mabuokRowView;
+    RecyclerView sapuluoRowView;
+    RecyclerView sabolRowView;
+    RecyclerView duoboleRowView;
+    RecyclerView tigoboleRowView;
+
+    ChannelAdapter comingRowAdapter;
+    ChannelAdapter2 satuRowAdapter;
+    ChannelAdapter2 firstRowAdapter;
+    ChannelAdapter2 secondRowAdapter;
+    ChannelAdapter2 thirdRowAdapter;
+    ChannelAdapter2 fourthRowAdapter;
+    ChannelAdapter2 fifthRowAdapter;
+    ChannelAdapter2 sixthRowAdapter;
+    ChannelAdapter2 seventhRowAdapter;
+    ChannelAdapter2 eighthRowAdapter;
+    ChannelAdapter2 ninthRowAdapter;
+    ChannelAdapter2 elevenRowAdapter;
+    ChannelAdapter2 twelveRowAdapter;
+    ChannelAdapter2 thirteenRowAdapter;
+    ChannelGridAdapter mabuokRowAdapter;
+    ChannelAdapter2 favoriteAdapter;
+    FeaturedAdapter featuredAdapter;
+    CategoryAdapter categoryAdapter;
+    /**
+     * Replaced by a new instance each time history is reloaded, here and in onResume.
+     */
+    public static ProgressChannelAdapter historyAdapter;
+
+
+    TextView feedbackContent;
+
+    Dialog feedbackDialog;
+
+    private GridSpacingDecoration gridSpacingDecoration;
+
+    /**
+     * Shared by every instance of this fragment. HomeDataTask appends to whichever list object
+     * each field holds when the response arrives. Replacing a field before then sends the results
+     * into the new list, and the old list keeps its old entries.
+     */
+    public static ArrayList<HomeSlideItem> slideList;
+    public static ArrayList<CategoryItem> categoryList;
+    public static ArrayList<ChannelItem> firstRowList;
+    public static ArrayList<ChannelItem> secondRowList;
+    public static ArrayList<ChannelItem> thirdRowList;
+    public static ArrayList<ChannelItem> comingSoonList;
+    public static ArrayList<ChannelItem> fourthRowList;
+    public static ArrayList<ChannelItem> fifthRowList;
+    public static ArrayList<ChannelItem> sixthRowList;
+    public static ArrayList<ChannelItem> seventhRowList;
+    public static ArrayList<ChannelItem> eighthRowList;
+    public static ArrayList<ChannelItem> ninthRowList;
+    public static ArrayList<ChannelItem> mabuokRowList;
+    public static ArrayList<ChannelItem> featuredMovieList;
+    public static ArrayList<ChannelItem> tenthRowList;
+    public static ArrayList<ChannelItem> eleventhRowList;
+    public static ArrayList<ChannelItem> twelfthRowList;
+    public static ArrayList<ChannelItem> thirteenthRowList;
+    public static ArrayList<ChannelItem> favoriteList;
+    public static ArrayList<ChannelItem> historyList;
+    SwipeRefreshLayout swipeRefresh;
+    MovieDbHelper historyStore;
+    FavoriteDbHelper favoriteStore;
+    public static String sessionKey;
+
+    /**
+     * Filled from the first msgs_home entry. onCreateView calls isEmpty on messageBody, so it must
+     * be non-null before the first view is created.
+     */
+    public static String messageTitle;
+    public static String messageBody;
+    public static String messageUrl;
+
+    TextView dialogMessage;
+    TextView dialogTitle;
+
+
+
+    /**
+     * Section titles shown in onCreateView and sent as the title extra when a category is opened.
+     * HomeDataTask sets the TextViews from TXTUP but leaves these fields alone. The extras
+     * therefore carry these values, not the fetched ones.
+     */
+    public static String newUpdateTitleText, featuredTitleText, popularTitleText, comingTitleText, actionTitleText, animationTitleText;
+    public static String adventureTitleText, thrillerTitleText, romanceTitleText, horrorTitleText, marvelTitleText, familyTitleText, crimeTitleText;
+    public static String sciFiTitleText, tigoboleTitleText;
+
+    @Override
+    @SuppressLint("MissingInflatedId")
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View fragmentView = inflater.inflate(R.layout.abirabezzec, container, false);
+
+        getActivity().getSupportFragmentManager();
+
+        ProgressBar pbar;
+        RelativeLayout bolacepajt;
+        LinearLayout rootlayout;
+        ScrollView scrollview;
+        // Copied from AppConfig.sessionToken on every view creation. The fetch URLs read it when
+        // they are built.
+        sessionKey = AppConfig.sessionToken;
+
+        bolacepajt = (RelativeLayout) fragmentView.findViewById(R.id.bolacepajt);
+        scrollview = (ScrollView) fragmentView.findViewById(com.applovin.sdk.R.id.scrollView);
+        pbar = (ProgressBar) fragmentView.findViewById(R.id.progressBar);
+        rootlayout = (LinearLayout) fragmentView.findViewById(R.id.root_layout);
+
+        movieBesarSection = (RelativeLayout) fragmentView.findViewById(R.id.moviebesar);
+        historySection = (RelativeLayout) fragmentView.findViewById(R.id.catenol);
+        favoriteSection = (RelativeLayout) fragmentView.findViewById(R.id.catfavo);
+        satuSection = (RelativeLayout) fragmentView.findViewById(R.id.catesatu);
+        duaSection = (RelativeLayout) fragmentView.findViewById(R.id.catedua);
+        tigaSection = (RelativeLayout) fragmentView.findViewById(R.id.catetg);
+        empatSection = (RelativeLayout) fragmentView.findViewById(R.id.cateempat);
+        limaSection = (RelativeLayout) fragmentView.findViewById(R.id.oalahemako);
+        enamSection = (RelativeLayout) fragmentView.findViewById(R.id.menahanluom);
+        tujuhSection = (RelativeLayout) fragmentView.findViewById(R.id.lukamamieruseuo);
+        lapanSection = (RelativeLayout) fragmentView.findViewById(R.id.catelapan);
+        sembilanSection = (RelativeLayout) fragmentView.findViewById(R.id.catesmbilan);
+        mabuokSection = (RelativeLayout) fragmentView.findViewById(R.id.mabuok);
+        sapuluoSection = (RelativeLayout) fragmentView.findViewById(R.id.catesapuluo);
+        sabolSection = (RelativeLayout) fragmentView.findViewById(R.id.catesabole);
+        duoboleSection = (RelativeLayout) fragmentView.findViewById(R.id.cateduobole);
+        tigoboleSection = (RelativeLayout) fragmentView.findViewById(R.id.catetigobole);
+        comingSection = (RelativeLayout) fragmentView.findViewById(R.id.catecoming);
+        updateHomeSection = (RelativeLayout) fragmentView.findViewById(R.id.updatehome);
+        updateHomeSectionSecond = (RelativeLayout) fragmentView.findViewById(R.id.updatehomedua);
+        installButton = (Button) fragmentView.findViewById(R.id.installapp);
+        installButtonSecond = (Button) fragmentView.findViewById(R.id.installappdua);
+        posterOne = (ImageView) fragmentView.findViewById(R.id.jagokyinyo);
+        posterTwo = (ImageView) fragmentView.findViewById(R.id.jagokyinyodua);
+        appTitle = (TextView) fragmentView.findViewById(R.id.textapp);
+        appTitleSecond = (TextView) fragmentView.findViewById(R.id.textappdua);
+        swipeRefresh = (SwipeRefreshLayout) fragmentView.findViewById(R.id.swiperefresh);
+
+        appTitle.setText(SplashActivity.homeText);
+        Glide.with(getActivity())
+                .load(SplashActivity.homeImageUrl)
+                .into(posterOne);
+
+        // homeUpdateStatus picks which update banner appears: "1" shows the rating banner, "2" the
+        // link banner, any other value neither. It must be non-null because equals is called on
+        // it.
+        if (SplashActivity.homeUpdateStatus.equals("1")) {
+            updateHomeSection.setVisibility(View.VISIBLE);
+        }
+
+        installButton.setText(SplashActivity.rateText);
+        installButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Opens the rating dialog and hides this banner for the life of this view. The
+                // banner returns on the next onCreateView while the status is still "1".
+                FeedbackDialog dialog = new FeedbackDialog();
+                dialog.showFeedbackDialog();
+                updateHomeSection.setVisibility(View.GONE);
+            }
+        });
+
+        // Second
+
+        appTitleSecond.setText(SplashActivity.homeText);
+        Glide.with(getActivity())
+                .load(SplashActivity.homeImageUrl)
+                .into(posterTwo);
+
+        if (SplashActivity.homeUpdateStatus.equals("2")) {
+            updateHomeSectionSecond.setVisibility(View.VISIBLE);
+        }
+
+        installButtonSecond.setText(SplashActivity.rateText);
+        // homeUrl is parsed when the button is clicked, so a later change to it is picked up.
+        installButtonSecond.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.homeUrl))));
+
+        noTitle = (TextView) fragmentView.findViewById(R.id.txt_nol);
+        newUpdateTitle = (TextView) fragmentView.findViewById(R.id.newupdatex);
+        featuredTitle = (TextView) fragmentView.findViewById(R.id.featuredx);
+        popularTitle = (TextView) fragmentView.findViewById(R.id.popularx);
+        comingTitle = (TextView) fragmentView.findViewById(R.id.comingx);
+        actionTitle = (TextView) fragmentView.findViewById(R.id.actionx);
+        animationTitle = (TextView) fragmentView.findViewById(R.id.animatix);
+        adventureTitle = (TextView) fragmentView.findViewById(R.id.adventurx);
+        thrillerTitle = (TextView) fragmentView.findViewById(R.id.thrillx);
+        romanceTitle = (TextView) fragmentView.findViewById(R.id.romanx);
+        horrorTitle = (TextView) fragmentView.findViewById(R.id.hororox);
+        marvelTitle = (TextView) fragmentView.findViewById(R.id.themarvlx);
+        familyTitle = (TextView) fragmentView.findViewById(R.id.familx);
+        crimeTitle = (TextView) fragmentView.findViewById(R.id.crimx);
+        sciFiTitle = (TextView) fragmentView.findViewById(R.id.scifx);
+        tigoboleTitle = (TextView) fragmentView.findViewById(R.id.txt_tigobole);
+
+        // Titles come from the static text fields; a null field leaves the TextView empty.
+        newUpdateTitle.setText(newUpdateTitleText);
+        featuredTitle.setText(featuredTitleText);
+        popularTitle.setText(popularTitleText);
+        comingTitle.setText(comingTitleText);
+        actionTitle.setText(actionTitleText);
+        animationTitle.setText(animationTitleText);
+        adventureTitle.setText(adventureTitleText);
+        thrillerTitle.setText(thrillerTitleText);
+        romanceTitle.setText(romanceTitleText);
+        horrorTitle.setText(horrorTitleText);
+        marvelTitle.setText(marvelTitleText);
+        familyTitle.setText(familyTitleText);
+        crimeTitle.setText(crimeTitleText);
+        sciFiTitle.setText(sciFiTitleText);
+        tigoboleTitle.setText(tigoboleTitleText);
+
+        bannerOne = (ImageView) fragmentView.findViewById(R.id.view1);
+        bannerTwo = (ImageView) fragmentView.findViewById(R.id.view2);
+        bannerThree = (ImageView) fragmentView.findViewById(R.id.view3);
+        bannerFour = (ImageView) fragmentView.findViewById(R.id.view4);
+        bannerFive = (ImageView) fragmentView.findViewById(R.id.view5);
+        bannerSix = (ImageView) fragmentView.findViewById(R.id.view6);
+        bannerSeven = (ImageView) fragmentView.findViewById(R.id.view7);
+        bannerEight = (ImageView) fragmentView.findViewById(R.id.view8);
+        bannerNine = (ImageView) fragmentView.findViewById(R.id.view9);
+        bannerMabuok = (ImageView) fragmentView.findViewById(R.id.viewmabuok);
+        bannerTen = (ImageView) fragmentView.findViewById(R.id.view10);
+        posterEleven = (ImageView) fragmentView.findViewById(R.id.view11);
+        posterTwelve = (ImageView) fragmentView.findViewById(R.id.view12);
+        posterThirteen = (ImageView) fragmentView.findViewById(R.id.view13);
+        posterComing = (ImageView) fragmentView.findViewById(R.id.viewcoming);
+        ImageView bannerZero = (ImageView) fragmentView.findViewById(R.id.view0);
+
+        categoryRowView = (RecyclerView) fragmentView.findViewById(R.id.cat_home);
+        movieBesarList = (RecyclerView) fragmentView.findViewById(R.id.rv_moviebesar);
+        firstRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_nol);
+        secondRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_one);
+        thirdRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_two);
+        fourthRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_three);
+        fifthRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_four);
+        sixthRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_five);
+        seventhRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_six);
+        eighthRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_seven);
+        ninthRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_eight);
+        tenthRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_nine);
+        mabuokRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_mabuok);
+        sapuluoRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_sapuluo);
+        sabolRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_sabole);
+        duoboleRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_duobole);
+        tigoboleRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_tigobole);
+        comingRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_coming);
+        favoriteRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_favo);
+
+        // While messageBody is non-empty, the message dialog opens again on every view creation.
+        // getActivity() is checked so the dialog is only built while the fragment is attached.
+        if (getActivity() != null && !messageBody.isEmpty()) {
+            MessageDialogHelper helper = new MessageDialogHelper();
+            helper.showMessageDialog();
+        }
+
+        // Recycler view item decoration
+        favoriteList = new ArrayList<>();
+        // One decoration instance is shared by every row that adds it. movieBesarList and
+        // categoryRowView never add it, so they get no spacing from it.
+        gridSpacingDecoration = new GridSpacingDecoration(getActivity(), R.dimen.item_offset);
+        historyStore = new MovieDbHelper(getActivity());
+        favoriteStore = new FavoriteDbHelper(getActivity());
+        // History is read on the main thread when the view is created, and again in onResume.
+        historyList = historyStore.getAllMovies();
+
+        // Horizontal strip inside the page ScrollView. Nested scrolling is off so vertical drags
+        // and flings go to the outer ScrollView. Fixed size because item changes don't resize the
+        // strip.
+        firstRowView.setHasFixedSize(true);
+        firstRowView.setNestedScrollingEnabled(false);
+        firstRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        firstRowView.addItemDecoration(gridSpacingDecoration);
+
+        favoriteRowView.setHasFixedSize(true);
+        favoriteRowView.setNestedScrollingEnabled(false);
+        favoriteRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        favoriteRowView.addItemDecoration(gridSpacingDecoration);
+
+
+        // Show watch history and favorite movies
+        if (!historyList.isEmpty()) {
+            noTitle.setText("Continue Watch");
+            historySection.setVisibility(View.VISIBLE);
+            historyAdapter = new ProgressChannelAdapter(getActivity(), historyList);
+            firstRowView.setAdapter(historyAdapter);
+        }
+
+        // Same rule as history: shown and given an adapter only when non-empty. onResume repeats
+        // this and hides the section when empty.
+        favoriteList = favoriteStore.getAllFavorites();
+        if (!favoriteList.isEmpty() ) {
+            favoriteSection.setVisibility(View.VISIBLE);
+            favoriteAdapter = new ChannelAdapter2(getActivity(), favoriteList);
+            favoriteRowView.setAdapter(favoriteAdapter);
+        }
+
+        // Featured strip: same horizontal setup, but without the spacing decoration.
+        movieBesarList.setHasFixedSize(true);
+        movieBesarList.setNestedScrollingEnabled(false);
+        movieBesarList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+
+        secondRowView.setHasFixedSize(true);
+        secondRowView.setNestedScrollingEnabled(false);
+        secondRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        secondRowView.addItemDecoration(gridSpacingDecoration);
+
+        // Category strip: no spacing decoration either.
+        categoryRowView.setHasFixedSize(true);
+        categoryRowView.setNestedScrollingEnabled(false);
+        categoryRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+
+        thirdRowView.setHasFixedSize(true);
+        thirdRowView.setNestedScrollingEnabled(false);
+        thirdRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        thirdRowView.addItemDecoration(gridSpacingDecoration);
+
+        fourthRowView.setHasFixedSize(true);
+        fourthRowView.setNestedScrollingEnabled(false);
+        fourthRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        fourthRowView.addItemDecoration(gridSpacingDecoration);
+
+        comingRowView.setHasFixedSize(true);
+        comingRowView.setNestedScrollingEnabled(false);
+        comingRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        comingRowView.addItemDecoration(gridSpacingDecoration);
+
+        fifthRowView.setHasFixedSize(true);
+        fifthRowView.setNestedScrollingEnabled(false);
+        fifthRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        fifthRowView.addItemDecoration(gridSpacingDecoration);
+
+        sixthRowView.setHasFixedSize(true);
+        sixthRowView.setNestedScrollingEnabled(false);
+        sixthRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        sixthRowView.addItemDecoration(gridSpacingDecoration);
+
+        seventhRowView.setHasFixedSize(true);
+        seventhRowView.setNestedScrollingEnabled(false);
+        seventhRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        seventhRowView.addItemDecoration(gridSpacingDecoration);
+
+        eighthRowView.setHasFixedSize(true);
+        eighthRowView.setNestedScrollingEnabled(false);
+        eighthRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        eighthRowView.addItemDecoration(gridSpacingDecoration);
+
+        ninthRowView.setHasFixedSize(true);
+        ninthRowView.setNestedScrollingEnabled(false);
+        ninthRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        ninthRowView.addItemDecoration(gridSpacingDecoration);
+
+        tenthRowView.setHasFixedSize(true);
+        tenthRowView.setNestedScrollingEnabled(false);
+        tenthRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        tenthRowView.addItemDecoration(gridSpacingDecoration);
+
+        // The grid adapter set on this row still gets a horizontal LinearLayoutManager, like the
+        // other rows.
+        mabuokRowView.setHasFixedSize(true);
+        mabuokRowView.setNestedScrollingEnabled(false);
+        mabuokRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        mabuokRowView.addItemDecoration(gridSpacingDecoration);
+
+        sapuluoRowView.setHasFixedSize(true);
+        sapuluoRowView.setNestedScrollingEnabled(false);
+        sapuluoRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        sapuluoRowView.addItemDecoration(gridSpacingDecoration);
+
+        sabolRowView.setHasFixedSize(true);
+        sabolRowView.setNestedScrollingEnabled(false);
+        sabolRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        sabolRowView.addItemDecoration(gridSpacingDecoration);
+
+        duoboleRowView.setHasFixedSize(true);
+        duoboleRowView.setNestedScrollingEnabled(false);
+        duoboleRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        duoboleRowView.addItemDecoration(gridSpacingDecoration);
+
+        tigoboleRowView.setHasFixedSize(true);
+        tigoboleRowView.setNestedScrollingEnabled(false);
+        tigoboleRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        tigoboleRowView.addItemDecoration(gridSpacingDecoration);
+
+        // Fetch home data
+        if (SplashActivity.contentJson == null) {
+            slideList = new ArrayList<>();
+            featuredMovieList = new ArrayList<>();
+            firstRowList = new ArrayList<>();
+            secondRowList = new ArrayList<>();
+            thirdRowList = new ArrayList<>();
+            fourthRowList = new ArrayList<>();
+            fifthRowList = new ArrayList<>();
+            sixthRowList = new ArrayList<>();
+            seventhRowList = new ArrayList<>();
+            eighthRowList = new ArrayList<>();
+            ninthRowList = new ArrayList<>();
+            mabuokRowList = new ArrayList<>();
+            tenthRowList = new ArrayList<>();
+            eleventhRowList = new ArrayList<>();
+            twelfthRowList = new ArrayList<>();
+            thirteenthRowList = new ArrayList<>();
+            comingSoonList = new ArrayList<>();
+            categoryList = new ArrayList<>();
+
+            if (NetworkUtil.isOnline(getActivity())) {
+                // sessionKey and AppConfig.apiKey are concatenated right after manemonang= with
+                // nothing between them. onRefresh builds the same URL, so change both places
+                // together.
+                new HomeDataTask().execute("https://movies.example/move/" + getString(R.string.hjkfg) + "?home=00&manemonang=" + sessionKey + AppConfig.apiKey);
+            } else {
+                // Offline on first load: the lists stay empty and every row stays without an
+                // adapter until a refresh succeeds.
+                swipeRefresh.setRefreshing(false);
+                ToastUtil.makeToast(getActivity(), getString(R.string.fmonp), Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            new RefreshAdapterTask().execute();
+        }
+
+        // Refresh event
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                // execute only schedules the fetch. onPostExecute runs later on the main thread,
+                // after this handler has returned. It therefore appends into the fresh lists
+                // assigned below, not the old ones, and existing adapters are handed those new
+                // lists through setItems.
+                if (NetworkUtil.isOnline(getActivity())) {
+                    new HomeDataTask().execute("https://movies.example/move/" + getString(R.string.hjkfg) + "?home=00&manemonang=" + sessionKey + AppConfig.apiKey);
+                } else {
+                    ToastUtil.makeToast(getActivity(), getString(R.string.fmonp), Toast.LENGTH_SHORT).show();
+                }
+
+                // The lists are reset even when offline. The static lists then stay empty until
+                // the next successful fetch, while each adapter keeps the list it was last given.
+                slideList = new ArrayList<>();
+                featuredMovieList = new ArrayList<>();
+                firstRowList = new ArrayList<>();
+                secondRowList = new ArrayList<>();
+                thirdRowList = new ArrayList<>();
+                fourthRowList = new ArrayList<>();
+                fifthRowList = new ArrayList<>();
+                sixthRowList = new ArrayList<>();
+                seventhRowList = new ArrayList<>();
+                eighthRowList = new ArrayList<>();
+                ninthRowList = new ArrayList<>();
+                mabuokRowList = new ArrayList<>();
+                tenthRowList = new ArrayList<>();
+                eleventhRowList = new ArrayList<>();
+                twelfthRowList = new ArrayList<>();
+                thirteenthRowList = new ArrayList<>();
+                comingSoonList = new ArrayList<>();
+                categoryList = new ArrayList<>();
+                // Reset together with the home lists, but onResume reloads favorites from the
+                // store, so this empty list doesn't last past the next resume.
+                favoriteList = new ArrayList<>();
+            }
+        });
+
+        // Open the category list screens
+        bannerOne.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Intent myIntent = new Intent(getActivity(), CategoryActivity.class);
+                myIntent.putExtra("which", "0");
+                myIntent.putExtra("title", String.valueOf(newUpdateTitleText));
+                MovieHomeFragment.this.startActivity(myIntent);
+            }
+        });
+
+        bannerTwo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Intent myIntent = new Intent(getActivity(), CategoryActivity.class);
+                myIntent.putExtra("which", "1");
+                myIntent.putExtra("title", String.valueOf(featuredTitleText));
+                MovieHomeFragment.this.startActivity(myIntent);
+            }
+        });
+
+        bannerThree.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Intent myIntent = new Intent(getActivity(), CategoryActivity.class);
+                myIntent.putExtra("which", "2");
+                myIntent.putExtra("title", String.valueOf(popularTitleText));
+                MovieHomeFragment.this.startActivity(myIntent);
+            }
+        });
+
+        bannerFour.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Intent myIntent = new Intent(getActivity(), CategoryActivity.class);
+                myIntent.putExtra("which", "3");
+                myIntent.putExtra("title", String.valueOf(actionTitleText));
+                MovieHomeFragment.this.startActivity(myIntent);
+            }
+        });
+
+        bannerFive.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Intent myIntent = new Intent(getActivity(), CategoryActivity.class);
+                myIntent.putExtra("which", "4");
+                myIntent.putExtra("title", String.valueOf(animationTitleText));
+                MovieHomeFragment.this.startActivity(myIntent);
+            }
+        });
+
+        bannerSix.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Intent myIntent = new Intent(getActivity(), CategoryActivity.class);
+                myIntent.putExtra("which", "5");
+                myIntent.putExtra("title", String.valueOf(adventureTitleText));
+                MovieHomeFragment.this.startActivity(myIntent);
+            }
+        });
+
+        bannerSeven.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Intent myIntent = new Intent(getActivity(), CategoryActivity.class);
+                myIntent.putExtra("which", "6");
+                myIntent.putExtra("title", String.valueOf(thrillerTitleText));
+                MovieHomeFragment.this.startActivity(myIntent);
+            }
+        });
+        bannerEight.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Intent myIntent = new Intent(getActivity(), CategoryActivity.class);
+                myIntent.putExtra("which", "7");
+                myIntent.putExtra("title", String.valueOf(romanceTitleText));
+                MovieHomeFragment.this.startActivity(myIntent);
+            }
+        });
+        bannerNine.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Intent myIntent = new Intent(getActivity(), CategoryActivity.class);
+                myIntent.putExtra("which", "8");
+                myIntent.putExtra("title", String.valueOf(horrorTitleText));
+                MovieHomeFragment.this.startActivity(myIntent);
+            }
+        });
+        bannerTen.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Intent myIntent = new Intent(getActivity(), CategoryActivity.class);
+                myIntent.putExtra("which", "9");
+                myIntent.putExtra("title", String.valueOf(familyTitleText));
+                MovieHomeFragment.this.startActivity(myIntent);
+            }
+        });
+        posterEleven.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Intent myIntent = new Intent(getActivity(), CategoryActivity.class);
+                myIntent.putExtra("which", "10");
+                myIntent.putExtra("title", String.valueOf(crimeTitleText));
+                MovieHomeFragment.this.startActivity(myIntent);
+            }
+        });
+        posterTwelve.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Intent myIntent = new Intent(getActivity(), CategoryActivity.class);
+                myIntent.putExtra("which", "11");
+                myIntent.putExtra("title", String.valueOf(sciFiTitleText));
+                MovieHomeFragment.this.startActivity(myIntent);
+            }
+        });
+        posterThirteen.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Intent myIntent = new Intent(getActivity(), CategoryActivity.class);
+                myIntent.putExtra("which", "12");
+                myIntent.putExtra("title", String.valueOf(tigoboleTitleText));
+                MovieHomeFragment.this.startActivity(myIntent);
+            }
+        });
+        bannerMabuok.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Intent myIntent = new Intent(getActivity(), CategoryActivity.class);
+                myIntent.putExtra("which", "13");
+                myIntent.putExtra("title", String.valueOf(marvelTitleText));
+                MovieHomeFragment.this.startActivity(myIntent);
+            }
+        });
+        posterComing.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Intent myIntent = new Intent(getActivity(), CategoryActivity.class);
+                myIntent.putExtra("which", "14");
+                myIntent.putExtra("title", String.valueOf(comingTitleText));
+                MovieHomeFragment.this.startActivity(myIntent);
+            }
+        });
+        return fragmentView;
+
+
+    }
+
+    /**
+     * Re-reads history and favorites each time the screen returns, so changes made on other
+     * screens appear here. Unlike onCreateView it also hides an empty section, and it always
+     * installs a new adapter instead of updating the old one. The stores are created in
+     * onCreateView, which runs before this.
+     */
+    @Override
+    @SuppressLint("NotifyDataSetChanged")
+    public void onResume() {
+        super.onResume();
+        historyList = historyStore.getAllMovies();
+        if (!historyList.isEmpty()) {
+            historySection.setVisibility(View.VISIBLE);
+            historyAdapter = new ProgressChannelAdapter(getActivity(), historyList);
+            firstRowView.setAdapter(historyAdapter);
+        } else {
+            historySection.setVisibility(View.GONE);
+        }
+        favoriteList = favoriteStore.getAllFavorites();
+        if (!favoriteList.isEmpty()) {
+            favoriteSection.setVisibility(View.VISIBLE);
+            favoriteAdapter = new ChannelAdapter2(getActivity(), favoriteList);
+            favoriteRowView.setAdapter(favoriteAdapter);
+        } else {
+            favoriteSection.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Fetches the home JSON off the main thread and fills every section in onPostExecute. The task
+     * holds the enclosing fragment, and onPostExecute uses its views and getActivity(). It
+     * therefore expects the view to still exist when the response arrives.
+     */
+    @SuppressLint("StaticFieldLeak")
+    private class HomeDataTask extends AsyncTask<String, Void, String> {
+        @Override
+        protected String doInBackground(String... params) {
+            // Only the first parameter is used as the URL. A null or empty result is handled in
+            // onPostExecute.
+            return NetworkUtil.getJson(params[0]);
+        }
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        @Override
+        @SuppressLint("NotifyDataSetChanged")
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
+            // Stopped first, so the indicator clears whether or not the response parses.
+            swipeRefresh.setRefreshing(false);
+            // On a null or empty response nothing is parsed, the lists keep what they hold, and
+            // every section keeps what it showed.
+            if (result != null && result.length() != 0) {
+
+                // Each section sits in its own try, so a missing key or a malformed entry only
+                // drops that section and the rest still load. Every block parses result again and
+                // reads the STREAME object. If a field is missing partway through an array, the
+                // items added before it stay in the list, but the adapter step after the loop is
+                // skipped.
+                try {
+                    JSONObject jsonObject = new JSONObject(result).getJSONObject("STREAME");
+                    JSONArray movieArray = jsonObject.getJSONArray("kemoviebesar");
+
+
+                    for (int i = 0; i < movieArray.length(); i++) {
+                        JSONObject categoryObj = movieArray.getJSONObject(i);
+
+                        ChannelItem channelItem = new ChannelItem();
+                        channelItem.setId(categoryObj.getInt("id"));
+                        channelItem.setTitle(categoryObj.getString("channel_title"));
+                        channelItem.setRating(categoryObj.getString("channel_rating"));
+                        channelItem.setTrailer(categoryObj.getString("channel_trailer"));
+                        channelItem.setTrailerYoutube(categoryObj.getString("channel_trailer_youtube"));
+                        channelItem.setThumbnail(categoryObj.getString("channel_thumbnail"));
+                        channelItem.setBackground(categoryObj.getString("imgbackground"));
+                        channelItem.setCounter(categoryObj.getString("Counter"));
+                        channelItem.setDesc(categoryObj.getString("channel_desc"));
+                        channelItem.setType(categoryObj.getString("channel_type"));
+                        channelItem.setSrcLink(categoryObj.getString("SrcLink"));
+                        channelItem.setUrl(categoryObj.getString("channel_url"));
+                        // imgbesar replaces the channel_thumbnail value set a few lines up, so
+                        // featured items keep imgbesar as their thumbnail.
+                        channelItem.setThumbnail(categoryObj.getString("imgbesar"));
+                        channelItem.setMiniDesk(categoryObj.getString("minidesk"));
+
+                        featuredMovieList.add(channelItem);
+
+                    }
+
+                    // Shown after the loop even when kemoviebesar is empty. A new adapter is
+                    // installed on every fetch instead of reusing the old one, unlike the numbered
+                    // rows.
+                    movieBesarSection.setVisibility(View.VISIBLE);
+                    featuredAdapter = new FeaturedAdapter(getActivity(), featuredMovieList);
+                    movieBesarList.setAdapter(featuredAdapter);
+                } catch (JSONException e2) {
+                    e2.printStackTrace();
+                }
+
+                try {
+                    JSONObject jsonObject = new JSONObject(result).getJSONObject("STREAME");
+                    // Names are offset from the view they fill: kesatu goes into firstRowList,
+                    // satuRowAdapter and secondRowView. The same one-step shift runs through the
+                    // later rows. For example, kedua goes to secondRowList, firstRowAdapter and
+                    // thirdRowView, and ketiga goes to thirdRowList, secondRowAdapter and
+                    // fourthRowView.
+                    JSONArray movieArray = jsonObject.getJSONArray("kesatu");
+
+                    for (int i = 0; i < movieArray.length(); i++) {
+                        JSONObject movieObj = movieArray.getJSONObject(i);
+
+                        ChannelItem channelItem = new ChannelItem();
+                        channelItem.setId(movieObj.getInt("id"));
+                        channelItem.setTitle(movieObj.getString("channel_title"));
+                        channelItem.setRating(movieObj.getString("channel_rating"));
+                        channelItem.setTrailer(movieObj.getString("channel_trailer"));
+                        channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
+                        channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
+                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setCounter(movieObj.getString("Counter"));
+                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setType(movieObj.getString("channel_type"));
+                        channelItem.setSrcLink(movieObj.getString("SrcLink"));
+                        channelItem.setUrl(movieObj.getString("channel_url"));
+
+                        firstRowList.add(channelItem);
+
+                        // The section becomes visible once the array yields its first item. An
+                        // empty array leaves the section's visibility unchanged.
+                        if (movieArray != null) {
+                            satuSection.setVisibility(View.VISIBLE);
+                        }
+                    }
+                    // The first fetch creates the adapter. Later fetches hand it the new list and
+                    // redraw the whole row. setItemCount(15) is applied only when the adapter is
+                    // created, with the same value RefreshAdapterTask uses.
+                    if (satuRowAdapter != null) {
+                        satuRowAdapter.setItems(firstRowList);
+                        satuRowAdapter.notifyDataSetChanged();
+                    } else {
+                        satuRowAdapter = new ChannelAdapter2(getActivity(), firstRowList);
+                        satuRowAdapter.setItemCount(15);
+                        secondRowView.setAdapter(satuRowAdapter);
+                    }
+                } catch (JSONException e4) {
+                    e4.printStackTrace();
+                }
+
+                try {
+                    JSONObject jsonObject = new JSONObject(result).getJSONObject("STREAME");
+
+
+                    // Categories and slides share one try. A failure in cate also skips SLIDEME
+                    // and the category adapter. A failure in SLIDEME leaves the parsed categories
+                    // in the list without an adapter update.
+                    JSONArray categoryArray = jsonObject.getJSONArray("cate");
+
+                    for (int i = 0; i < categoryArray.length(); i++) {
+                        JSONObject categoryObj = categoryArray.getJSONObject(i);
+
+                        CategoryItem categoryItem = new CategoryItem();
+                        categoryItem.setCid(categoryObj.getInt("cid"));
+                        categoryItem.setCategoryName(categoryObj.getString("category_name"));
+                        categoryItem.setDolama(categoryObj.getString("dolama"));
+
+                        categoryList.add(categoryItem);
+                    }
+
+
+                    JSONArray slideArray = jsonObject.getJSONArray("SLIDEME");
+
+                    for (int i = 0; i < slideArray.length(); i++) {
+                        JSONObject slideObj = slideArray.getJSONObject(i);
+
+                        HomeSlideItem homeSlideItem = new HomeSlideItem();
+                        homeSlideItem.setTitle(slideObj.getString("home_title"));
+                        homeSlideItem.setBanner(slideObj.getString("home_banner"));
+                        homeSlideItem.setUrl(slideObj.getString("home_url"));
+
+                        slideList.add(homeSlideItem);
+                    }
+
+                    if (categoryAdapter != null) {
+                        categoryAdapter.setCategories(categoryList);
+                        categoryAdapter.notifyDataSetChanged();
+                    } else {
+                        categoryAdapter = new CategoryAdapter(getActivity(), categoryList);
+                        categoryRowView.setAdapter(categoryAdapter);
+                    }
+
+                } catch (JSONException e22) {
+                    e22.printStackTrace();
+                }
+                try {
+                    JSONArray movieArray = new JSONObject(result).getJSONObject("STREAME").getJSONArray("kedua");
+
+                    for (int i = 0; i < movieArray.length(); i++) {
+                        JSONObject movieObj = movieArray.getJSONObject(i);
+
+                        ChannelItem channelItem = new ChannelItem();
+                        channelItem.setId(movieObj.getInt("id"));
+                        channelItem.setTitle(movieObj.getString("channel_title"));
+                        channelItem.setRating(movieObj.getString("channel_rating"));
+                        channelItem.setTrailer(movieObj.getString("channel_trailer"));
+                        channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
+                        channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
+                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setCounter(movieObj.getString("Counter"));
+                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setType(movieObj.getString("channel_type"));
+                        channelItem.setSrcLink(movieObj.getString("SrcLink"));
+                        channelItem.setUrl(movieObj.getString("channel_url"));
+
+                        secondRowList.add(channelItem);
+
+                        if (movieArray != null) {
+                            duaSection.setVisibility(View.VISIBLE);
+                        }
+                    }
+
+
+                    if (firstRowAdapter != null) {
+                        firstRowAdapter.setItems(secondRowList);
+                        firstRowAdapter.notifyDataSetChanged();
+                    } else {
+                        firstRowAdapter = new ChannelAdapter2(getActivity(), secondRowList);
+                        firstRowAdapter.setItemCount(15);
+                        thirdRowView.setAdapter(firstRowAdapter);
+                    }
+                } catch (JSONException e23) {
+                    e23.printStackTrace();
+                }
+                try {
+                    JSONArray movieArray = new JSONObject(result).getJSONObject("STREAME").getJSONArray("ketiga");
+
+                    for (int i = 0; i < movieArray.length(); i++) {
+                        JSONObject movieObj = movieArray.getJSONObject(i);
+
+                        ChannelItem channelItem = new ChannelItem();
+                        channelItem.setId(movieObj.getInt("id"));
+                        channelItem.setTitle(movieObj.getString("channel_title"));
+                        channelItem.setRating(movieObj.getString("channel_rating"));
+                        channelItem.setTrailer(movieObj.getString("channel_trailer"));
+                        channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
+                        channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
+                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setCounter(movieObj.getString("Counter"));
+                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setType(movieObj.getString("channel_type"));
+                        channelItem.setSrcLink(movieObj.getString("SrcLink"));
+                        channelItem.setUrl(movieObj.getString("channel_url"));
+
+                        thirdRowList.add(channelItem);
+
+                        if (movieArray != null) {
+                            tigaSection.setVisibility(View.VISIBLE);
+                        }
+                    }
+
+
+                    if (secondRowAdapter != null) {
+                        secondRowAdapter.setItems(thirdRowList);
+                        secondRowAdapter.notifyDataSetChanged();
+                    } else {
+                        secondRowAdapter = new ChannelAdapter2(getActivity(), thirdRowList);
+                        secondRowAdapter.setItemCount(15);
+                        fourthRowView.setAdapter(secondRowAdapter);
+                    }
+                } catch (JSONException e24) {
+                    e24.printStackTrace();
+                }
+
+                try {
+                    // The coming-soon row uses ChannelAdapter and never gets setItemCount, unlike
+                    // the ChannelAdapter2 rows.
+                    JSONArray movieArray = new JSONObject(result).getJSONObject("STREAME").getJSONArray("kecoming");
+
+                    for (int i = 0; i < movieArray.length(); i++) {
+                        JSONObject movieObj = movieArray.getJSONObject(i);
+
+                        ChannelItem channelItem = new ChannelItem();
+                        channelItem.setId(movieObj.getInt("id"));
+                        channelItem.setTitle(movieObj.getString("channel_title"));
+                        channelItem.setRating(movieObj.getString("channel_rating"));
+                        channelItem.setTrailer(movieObj.getString("channel_trailer"));
+                        channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
+                        channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
+                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setCounter(movieObj.getString("Counter"));
+                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setType(movieObj.getString("channel_type"));
+                        channelItem.setSrcLink(movieObj.getString("SrcLink"));
+                        channelItem.setUrl(movieObj.getString("channel_url"));
+
+                        comingSoonList.add(channelItem);
+
+                        if (movieArray != null) {
+                            comingSection.setVisibility(View.VISIBLE);
+                        }
+                    }
+                    if (comingRowAdapter != null) {
+                        comingRowAdapter.setItems(comingSoonList);
+                        comingRowAdapter.notifyDataSetChanged();
+                    } else {
+                        comingRowAdapter = new ChannelAdapter(getActivity(), comingSoonList);
+                        comingRowView.setAdapter(comingRowAdapter);
+                    }
+                } catch (JSONException e25) {
+                    e25.printStackTrace();
+                }
+                try {
+                    JSONArray movieArray = new JSONObject(result).getJSONObject("STREAME").getJSONArray("keempat");
+
+                    for (int i = 0; i < movieArray.length(); i++) {
+                        JSONObject movieObj = movieArray.getJSONObject(i);
+
+                        ChannelItem channelItem = new ChannelItem();
+                        channelItem.setId(movieObj.getInt("id"));
+                        channelItem.setTitle(movieObj.getString("channel_title"));
+                        channelItem.setRating(movieObj.getString("channel_rating"));
+                        channelItem.setTrailer(movieObj.getString("channel_trailer"));
+                        channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
+                        channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
+                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setCounter(movieObj.getString("Counter"));
+                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setType(movieObj.getString("channel_type"));
+                        channelItem.setSrcLink(movieObj.getString("SrcLink"));
+                        channelItem.setUrl(movieObj.getString("channel_url"));
+
+                        fourthRowList.add(channelItem);
+
+                        if (movieArray != null) {
+                            empatSection.setVisibility(View.VISIBLE);
+                        }
+                    }
+
+
+                    if (thirdRowAdapter != null) {
+                        thirdRowAdapter.setItems(fourthRowList);
+                        thirdRowAdapter.notifyDataSetChanged();
+                    } else {
+                        thirdRowAdapter = new ChannelAdapter2(getActivity(), fourthRowList);
+                        thirdRowAdapter.setItemCount(15);
+                        fifthRowView.setAdapter(thirdRowAdapter);
+                    }
+
+
+                } catch (JSONException e26) {
+                    e26.printStackTrace();
+                }
+
+                try {
+                    JSONArray movieArray = new JSONObject(result).getJSONObject("STREAME").getJSONArray("kelima");
+
+                    for (int i = 0; i < movieArray.length(); i++) {
+                        JSONObject movieObj = movieArray.getJSONObject(i);
+
+                        ChannelItem channelItem = new ChannelItem();
+                        channelItem.setId(movieObj.getInt("id"));
+                        channelItem.setTitle(movieObj.getString("channel_title"));
+                        channelItem.setRating(movieObj.getString("channel_rating"));
+                        channelItem.setTrailer(movieObj.getString("channel_trailer"));
+                        channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
+                        channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
+                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setCounter(movieObj.getString("Counter"));
+                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setType(movieObj.getString("channel_type"));
+                        channelItem.setSrcLink(movieObj.getString("SrcLink"));
+                        channelItem.setUrl(movieObj.getString("channel_url"));
+
+                        fifthRowList.add(channelItem);
+
+                        if (movieArray != null) {
+                            limaSection.setVisibility(View.VISIBLE);
+                        }
+                    }
+
+
+                    if (fourthRowAdapter != null) {
+                        fourthRowAdapter.setItems(fifthRowList);
+                        fourthRowAdapter.notifyDataSetChanged();
+                    } else {
+                        fourthRowAdapter = new ChannelAdapter2(getActivity(), fifthRowList);
+                        fourthRowAdapter.setItemCount(15);
+                        sixthRowView.setAdapter(fourthRowAdapter);
+                    }
+                } catch (JSONException e27) {
+                    e27.printStackTrace();
+                }
+
+                try {
+                    JSONArray movieArray = new JSONObject(result).getJSONObject("STREAME").getJSONArray("keenam");
+
+                    for (int i = 0; i < movieArray.length(); i++) {
+                        JSONObject movieObj = movieArray.getJSONObject(i);
+
+                        ChannelItem channelItem = new ChannelItem();
+                        channelItem.setId(movieObj.getInt("id"));
+                        channelItem.setTitle(movieObj.getString("channel_title"));
+                        channelItem.setRating(movieObj.getString("channel_rating"));
+                        channelItem.setTrailer(movieObj.getString("channel_trailer"));
+                        channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
+                        channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
+                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setCounter(movieObj.getString("Counter"));
+                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setType(movieObj.getString("channel_type"));
+                        channelItem.setSrcLink(movieObj.getString("SrcLink"));
+                        channelItem.setUrl(movieObj.getString("channel_url"));
+
+                        sixthRowList.add(channelItem);
+
+                        if (movieArray != null) {
+                            enamSection.setVisibility(View.VISIBLE);
+                        }
+                    }
+
+
+                    if (fifthRowAdapter != null) {
+                        fifthRowAdapter.setItems(sixthRowList);
+                        fifthRowAdapter.notifyDataSetChanged();
+                    } else {
+                        fifthRowAdapter = new ChannelAdapter2(getActivity(), sixthRowList);
+                        fifthRowAdapter.setItemCount(15);
+                        seventhRowView.setAdapter(fifthRowAdapter);
+                    }
+                } catch (JSONException e28) {
+                    e28.printStackTrace();
+                }
+
+                try {
+                    JSONArray movieArray = new JSONObject(result).getJSONObject("STREAME").getJSONArray("ketujuh");
+
+                    for (int i = 0; i < movieArray.length(); i++) {
+                        JSONObject movieObj = movieArray.getJSONObject(i);
+
+                        ChannelItem channelItem = new ChannelItem();
+                        channelItem.setId(movieObj.getInt("id"));
+                        channelItem.setTitle(movieObj.getString("channel_title"));
+                        channelItem.setRating(movieObj.getString("channel_rating"));
+                        channelItem.setTrailer(movieObj.getString("channel_trailer"));
+                        channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
+                        channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
+                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setCounter(movieObj.getString("Counter"));
+                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setType(movieObj.getString("channel_type"));
+                        channelItem.setSrcLink(movieObj.getString("SrcLink"));
+                        channelItem.setUrl(movieObj.getString("channel_url"));
+
+                        seventhRowList.add(channelItem);
+
+                        if (movieArray != null) {
+                            tujuhSection.setVisibility(View.VISIBLE);
+                        }
+                    }
+
+                    if (sixthRowAdapter != null) {
+                        sixthRowAdapter.setItems(seventhRowList);
+                        sixthRowAdapter.notifyDataSetChanged();
+                    } else {
+                        sixthRowAdapter = new ChannelAdapter2(getActivity(), seventhRowList);
+                        sixthRowAdapter.setItemCount(15);
+                        eighthRowView.setAdapter(sixthRowAdapter);
+                    }
+                } catch (JSONException e29) {
+                    e29.printStackTrace();
+                }
+
+                try {
+                    JSONArray movieArray = new JSONObject(result).getJSONObject("STREAME").getJSONArray("kelapan");
+
+                    for (int i = 0; i < movieArray.length(); i++) {
+                        JSONObject movieObj = movieArray.getJSONObject(i);
+
+                        ChannelItem channelItem = new ChannelItem();
+                        channelItem.setId(movieObj.getInt("id"));
+                        channelItem.setTitle(movieObj.getString("channel_title"));
+                        channelItem.setRating(movieObj.getString("channel_rating"));
+                        channelItem.setTrailer(movieObj.getString("channel_trailer"));
+                        channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
+                        channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
+                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setCounter(movieObj.getString("Counter"));
+                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setType(movieObj.getString("channel_type"));
+                        channelItem.setSrcLink(movieObj.getString("SrcLink"));
+                        channelItem.setUrl(movieObj.getString("channel_url"));
+
+                        eighthRowList.add(channelItem);
+
+                        if (movieArray != null) {
+                            lapanSection.setVisibility(View.VISIBLE);
+                        }
+                    }
+
+
+                    if (seventhRowAdapter != null) {
+                        seventhRowAdapter.setItems(eighthRowList);
+                        seventhRowAdapter.notifyDataSetChanged();
+                    } else {
+                        seventhRowAdapter = new ChannelAdapter2(getActivity(), eighthRowList);
+                        seventhRowAdapter.setItemCount(15);
+                        ninthRowView.setAdapter(seventhRowAdapter);
+                    }
+                } catch (JSONException e210) {
+                    e210.printStackTrace();
+                }
+
+                try {
+                    JSONArray movieArray = new JSONObject(result).getJSONObject("STREAME").getJSONArray("kesembilan");
+
+                    for (int i = 0; i < movieArray.length(); i++) {
+                        JSONObject movieObj = movieArray.getJSONObject(i);
+
+                        ChannelItem channelItem = new ChannelItem();
+                        channelItem.setId(movieObj.getInt("id"));
+                        channelItem.setTitle(movieObj.getString("channel_title"));
+                        channelItem.setRating(movieObj.getString("channel_rating"));
+                        channelItem.setTrailer(movieObj.getString("channel_trailer"));
+                        channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
+                        channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
+                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setCounter(movieObj.getString("Counter"));
+                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setType(movieObj.getString("channel_type"));
+                        channelItem.setSrcLink(movieObj.getString("SrcLink"));
+                        channelItem.setUrl(movieObj.getString("channel_url"));
+
+                        ninthRowList.add(channelItem);
+
+                        if (movieArray != null) {
+                            sembilanSection.setVisibility(View.VISIBLE);
+                        }
+                    }
+
+                    if (eighthRowAdapter != null) {
+                        eighthRowAdapter.setItems(ninthRowList);
+                        eighthRowAdapter.notifyDataSetChanged();
+                    } else {
+                        eighthRowAdapter = new ChannelAdapter2(getActivity(), ninthRowList);
+                        eighthRowAdapter.setItemCount(15);
+                        tenthRowView.setAdapter(eighthRowAdapter);
+                    }
+                } catch (JSONException e211) {
+                    e211.printStackTrace();
+                }
+
+                try {
+                    JSONArray movieArray = new JSONObject(result).getJSONObject("STREAME").getJSONArray("kemabuok");
+
+
+                    for (int i = 0; i < movieArray.length(); i++) {
+                        JSONObject movieObj = movieArray.getJSONObject(i);
+
+                        ChannelItem channelItem = new ChannelItem();
+                        channelItem.setId(movieObj.getInt("id"));
+                        channelItem.setTitle(movieObj.getString("channel_title"));
+                        channelItem.setRating(movieObj.getString("channel_rating"));
+                        channelItem.setTrailer(movieObj.getString("channel_trailer"));
+                        channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
+                        channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
+                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setCounter(movieObj.getString("Counter"));
+                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setType(movieObj.getString("channel_type"));
+                        channelItem.setSrcLink(movieObj.getString("SrcLink"));
+                        channelItem.setUrl(movieObj.getString("channel_url"));
+
+                        mabuokRowList.add(channelItem);
+
+                        if (movieArray != null) {
+                            mabuokSection.setVisibility(View.VISIBLE);
+                        }
+
+                    }
+                    if (mabuokRowAdapter != null) {
+                        mabuokRowAdapter.setItems(mabuokRowList);
+                        mabuokRowAdapter.notifyDataSetChanged();
+                    } else {
+                        // The grid adapter takes setSpanCount(15) where the other rows take
+                        // setItemCount(15). RefreshAdapterTask passes the same value.
+                        mabuokRowAdapter = new ChannelGridAdapter(getActivity(), mabuokRowList);
+                        mabuokRowAdapter.setSpanCount(15);
+                        mabuokRowView.setAdapter(mabuokRowAdapter);
+                    }
+                } catch (JSONException e212) {
+                    e212.printStackTrace();
+                }
+
+                try {
+                    JSONArray movieArray = new JSONObject(result).getJSONObject("STREAME").getJSONArray("kesapuluo");
+
+                    for (int i = 0; i < movieArray.length(); i++) {
+                        JSONObject movieObj = movieArray.getJSONObject(i);
+
+                        ChannelItem channelItem = new ChannelItem();
+                        channelItem.setId(movieObj.getInt("id"));
+                        channelItem.setTitle(movieObj.getString("channel_title"));
+                        channelItem.setRating(movieObj.getString("channel_rating"));
+                        channelItem.setTrailer(movieObj.getString("channel_trailer"));
+                        channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
+                        channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
+                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setCounter(movieObj.getString("Counter"));
+                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setType(movieObj.getString("channel_type"));
+                        channelItem.setSrcLink(movieObj.getString("SrcLink"));
+                        channelItem.setUrl(movieObj.getString("channel_url"));
+
+                        tenthRowList.add(channelItem);
+
+                        if (movieArray != null) {
+                            sapuluoSection.setVisibility(View.VISIBLE);
+                        }
+
+                    }
+
+                    if (ninthRowAdapter != null) {
+                        ninthRowAdapter.setItems(tenthRowList);
+                        ninthRowAdapter.notifyDataSetChanged();
+                    } else {
+                        ninthRowAdapter = new ChannelAdapter2(getActivity(), tenthRowList);
+                        ninthRowAdapter.setItemCount(15);
+                        sapuluoRowView.setAdapter(ninthRowAdapter);
+                    }
+                } catch (JSONException e213) {
+                    e213.printStackTrace();
+                }
+                try {
+                    JSONArray movieArray = new JSONObject(result).getJSONObject("STREAME").getJSONArray("kesabole");
+
+                    for (int i = 0; i < movieArray.length(); i++) {
+                        JSONObject movieObj = movieArray.getJSONObject(i);
+
+                        ChannelItem channelItem = new ChannelItem();
+                        channelItem.setId(movieObj.getInt("id"));
+                        channelItem.setTitle(movieObj.getString("channel_title"));
+                        channelItem.setRating(movieObj.getString("channel_rating"));
+                        channelItem.setTrailer(movieObj.getString("channel_trailer"));
+                        channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
+                        channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
+                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setCounter(movieObj.getString("Counter"));
+                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setType(movieObj.getString("channel_type"));
+                        channelItem.setSrcLink(movieObj.getString("SrcLink"));
+                        channelItem.setUrl(movieObj.getString("channel_url"));
+
+                        eleventhRowList.add(channelItem);
+
+                        if (movieArray != null) {
+                            sabolSection.setVisibility(View.VISIBLE);
+                        }
+
+                    }
+
+                    if (elevenRowAdapter != null) {
+                        elevenRowAdapter.setItems(eleventhRowList);
+                        elevenRowAdapter.notifyDataSetChanged();
+                    } else {
+                        elevenRowAdapter = new ChannelAdapter2(getActivity(), eleventhRowList);
+                        elevenRowAdapter.setItemCount(15);
+                        sabolRowView.setAdapter(elevenRowAdapter);
+                    }
+
+                } catch (JSONException e215) {
+                    e215.printStackTrace();
+                }
+                try {
+                    JSONArray movieArray = new JSONObject(result).getJSONObject("STREAME").getJSONArray("keduobole");
+
+                    for (int i = 0; i < movieArray.length(); i++) {
+                        JSONObject movieObj = movieArray.getJSONObject(i);
+
+                        ChannelItem channelItem = new ChannelItem();
+                        channelItem.setId(movieObj.getInt("id"));
+                        channelItem.setTitle(movieObj.getString("channel_title"));
+                        channelItem.setRating(movieObj.getString("channel_rating"));
+                        channelItem.setTrailer(movieObj.getString("channel_trailer"));
+                        channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
+                        channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
+                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setCounter(movieObj.getString("Counter"));
+                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setType(movieObj.getString("channel_type"));
+                        channelItem.setSrcLink(movieObj.getString("SrcLink"));
+                        channelItem.setUrl(movieObj.getString("channel_url"));
+
+                        twelfthRowList.add(channelItem);
+
+                        if (movieArray != null) {
+                            duoboleSection.setVisibility(View.VISIBLE);
+                        }
+
+                    }
+
+                    if (twelveRowAdapter != null) {
+                        twelveRowAdapter.setItems(twelfthRowList);
+                        twelveRowAdapter.notifyDataSetChanged();
+                    } else {
+                        twelveRowAdapter = new ChannelAdapter2(getActivity(), twelfthRowList);
+                        twelveRowAdapter.setItemCount(15);
+                        duoboleRowView.setAdapter(twelveRowAdapter);
+                    }
+
+                } catch (JSONException e217) {
+                    e217.printStackTrace();
+                }
+
+                try {
+                    JSONArray movieArray = new JSONObject(result).getJSONObject("STREAME").getJSONArray("ketigobole");
+
+                    for (int i = 0; i < movieArray.length(); i++) {
+                        JSONObject movieObj = movieArray.getJSONObject(i);
+
+                        ChannelItem channelItem = new ChannelItem();
+                        channelItem.setId(movieObj.getInt("id"));
+                        channelItem.setTitle(movieObj.getString("channel_title"));
+                        channelItem.setRating(movieObj.getString("channel_rating"));
+                        channelItem.setTrailer(movieObj.getString("channel_trailer"));
+                        channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
+                        channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
+                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setCounter(movieObj.getString("Counter"));
+                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setType(movieObj.getString("channel_type"));
+                        channelItem.setSrcLink(movieObj.getString("SrcLink"));
+                        channelItem.setUrl(movieObj.getString("channel_url"));
+
+                        thirteenthRowList.add(channelItem);
+
+                        if (movieArray != null) {
+                            tigoboleSection.setVisibility(View.VISIBLE);
+                        }
+
+                    }
+
+                    if (thirteenRowAdapter != null) {
+                        thirteenRowAdapter.setItems(thirteenthRowList);
+                        thirteenRowAdapter.notifyDataSetChanged();
+                    } else {
+                        thirteenRowAdapter = new ChannelAdapter2(getActivity(), thirteenthRowList);
+                        thirteenRowAdapter.setItemCount(15);
+                        tigoboleRowView.setAdapter(thirteenRowAdapter);
+                    }
+
+                } catch (JSONException e219) {
+                    e219.printStackTrace();
+                }
+
+                try {
+                    JSONObject jsonObject = new JSONObject(result).getJSONObject("STREAME");
+
+                    // Titles are read by position, and entries 0 to 14 map to the sections in this
+                    // fixed order. Fewer than 15 entries throw at the first missing index; titles
+                    // before that index are already set and the rest keep their old text.
+                    // Reordering the server array relabels the sections.
+                    JSONArray layout1Array = jsonObject.getJSONArray("TXTUP");
+
+                    // The locals shadow the TextView fields, so each setText goes through
+                    // MovieHomeFragment.this.
+                    String newUpdateTitle = layout1Array.getJSONObject(0).getString("nama_text");
+                    MovieHomeFragment.this.newUpdateTitle.setText(newUpdateTitle);
+                    String featuredTitle = layout1Array.getJSONObject(1).getString("nama_text");
+                    MovieHomeFragment.this.featuredTitle.setText(featuredTitle);
+                    String popularTitle = layout1Array.getJSONObject(2).getString("nama_text");
+                    MovieHomeFragment.this.popularTitle.setText(popularTitle);
+                    String comingTitle = layout1Array.getJSONObject(3).getString("nama_text");
+                    MovieHomeFragment.this.comingTitle.setText(comingTitle);
+                    String actionTitle = layout1Array.getJSONObject(4).getString("nama_text");
+                    MovieHomeFragment.this.actionTitle.setText(actionTitle);
+                    String animationTitle = layout1Array.getJSONObject(5).getString("nama_text");
+                    MovieHomeFragment.this.animationTitle.setText(animationTitle);
+                    String adventureTitle = layout1Array.getJSONObject(6).getString("nama_text");
+                    MovieHomeFragment.this.adventureTitle.setText(adventureTitle);
+                    String thrillerTitle = layout1Array.getJSONObject(7).getString("nama_text");
+                    MovieHomeFragment.this.thrillerTitle.setText(thrillerTitle);
+                    String romanceTitle = layout1Array.getJSONObject(8).getString("nama_text");
+                    MovieHomeFragment.this.romanceTitle.setText(romanceTitle);
+                    String horrorTitle = layout1Array.getJSONObject(9).getString("nama_text");
+                    MovieHomeFragment.this.horrorTitle.setText(horrorTitle);
+                    String marvelTitle = layout1Array.getJSONObject(10).getString("nama_text");
+                    MovieHomeFragment.this.marvelTitle.setText(marvelTitle);
+                    String familyTitle = layout1Array.getJSONObject(11).getString("nama_text");
+                    MovieHomeFragment.this.familyTitle.setText(familyTitle);
+                    String crimeTitle = layout1Array.getJSONObject(12).getString("nama_text");
+                    MovieHomeFragment.this.crimeTitle.setText(crimeTitle);
+                    String sciFiTitle = layout1Array.getJSONObject(13).getString("nama_text");
+                    MovieHomeFragment.this.sciFiTitle.setText(sciFiTitle);
+                    String tigoboleTitle = layout1Array.getJSONObject(14).getString("nama_text");
+                    MovieHomeFragment.this.tigoboleTitle.setText(tigoboleTitle);
+
+                } catch (JSONException e220) {
+                    e220.printStackTrace();
+                }
+
+                try {
+                    JSONObject jsonObject = new JSONObject(result).getJSONObject("STREAME");
+
+                    JSONArray messageArray = jsonObject.getJSONArray("msgs_home");
+
+                    // Only the first message is used. An empty msgs_home throws here, and the
+                    // earlier message fields stay as they were.
+                    JSONObject messageEntry = messageArray.getJSONObject(0);
+
+                    messageTitle = messageEntry.getString("txtmsg");
+                    messageBody = messageEntry.getString("msg");
+                    messageUrl = messageEntry.getString("url");
+
+                    // The message stored here is shown again by onCreateView on each later view
+                    // creation, as long as messageBody stays non-empty.
+                    if (getActivity() != null && !messageBody.isEmpty()) {
+                        MessageDialogHelper helper = new MessageDialogHelper();
+                        helper.showMessageDialog();
+                    }
+
+                } catch (JSONException e220) {
+                    e220.printStackTrace();
+                }
+
+
+            } else {
+                // Failure toast for a null or empty response. The sections keep whatever they
+                // showed before.
+                TastyToast.makeText(getActivity(), getString(R.string.ggijm), 1, 3);
+            }
+
+        }
+    }
+
+    /**
+     * Rebuilds the adapters from the static lists when the home data was already loaded; no
+     * network work happens. doInBackground is empty, so the rebuild waits only for onPostExecute
+     * on the main thread, after onCreateView has returned. An empty list is skipped and its row
+     * gets no adapter. Only movieBesarSection has its visibility set here; the other sections are
+     * left as the layout has them.
+     */
+    @SuppressLint("StaticFieldLeak")
+    private class RefreshAdapterTask extends AsyncTask<String, Void, Void> {
+        @Override
+        protected void onPreExecute() {
+        }
+
+        @Override
+        protected Void doInBackground(String... strings) {
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            super.onPostExecute(result);
+
+            // Same list-to-view pairing as HomeDataTask: firstRowList into secondRowView,
+            // secondRowList into thirdRowView, and so on. The setItemCount and setSpanCount values
+            // must stay equal to the ones there, so a rebuilt row matches a fetched one.
+            if (!firstRowList.isEmpty()) {
+                satuRowAdapter = new ChannelAdapter2(getActivity(), firstRowList);
+                satuRowAdapter.setItemCount(15);
+                secondRowView.setAdapter(satuRowAdapter);
+            }
+
+            // Here the featured section is shown only when its list is non-empty. HomeDataTask
+            // shows it even for an empty array.
+            if (!featuredMovieList.isEmpty()) {
+                movieBesarSection.setVisibility(View.VISIBLE);
+                featuredAdapter = new FeaturedAdapter(getActivity(), featuredMovieList);
+                movieBesarList.setAdapter(featuredAdapter);
+            }
+
+            if (!categoryList.isEmpty()) {
+                categoryAdapter = new CategoryAdapter(getActivity(), categoryList);
+                categoryRowView.setAdapter(categoryAdapter);
+            }
+
+            if (!secondRowList.isEmpty()) {
+                firstRowAdapter = new ChannelAdapter2(getActivity(), secondRowList);
+                firstRowAdapter.setItemCount(15);
+                thirdRowView.setAdapter(firstRowAdapter);
+            }
+
+            if (!thirdRowList.isEmpty()) {
+                secondRowAdapter = new ChannelAdapter2(getActivity(), thirdRowList);
+                secondRowAdapter.setItemCount(15);
+                fourthRowView.setAdapter(secondRowAdapter);
+            }
+
+            if (!comingSoonList.isEmpty()) {
+                comingRowAdapter = new ChannelAdapter(getActivity(), comingSoonList);
+                comingRowView.setAdapter(comingRowAdapter);
+            }
+            if (!fourthRowList.isEmpty()) {
+                thirdRowAdapter = new ChannelAdapter2(getActivity(), fourthRowList);
+                thirdRowAdapter.setItemCount(15);
+                fifthRowView.setAdapter(thirdRowAdapter);
+            }
+
+            if (!fifthRowList.isEmpty()) {
+                fourthRowAdapter = new ChannelAdapter2(getActivity(), fifthRowList);
+                fourthRowAdapter.setItemCount(15);
+                sixthRowView.setAdapter(fourthRowAdapter);
+            }
+
+
+            if (!sixthRowList.isEmpty()) {
+                fifthRowAdapter = new ChannelAdapter2(getActivity(), sixthRowList);
+                fifthRowAdapter.setItemCount(15);
+                seventhRowView.setAdapter(fifthRowAdapter);
+
+            }
+            if (!seventhRowList.isEmpty()) {
+                sixthRowAdapter = new ChannelAdapter2(getActivity(), seventhRowList);
+                sixthRowAdapter.setItemCount(15);
+                eighthRowView.setAdapter(sixthRowAdapter);
+
+            }
+
+            if (!eighthRowList.isEmpty()) {
+                seventhRowAdapter = new ChannelAdapter2(getActivity(), eighthRowList);
+                seventhRowAdapter.setItemCount(15);
+                ninthRowView.setAdapter(seventhRowAdapter);
+
+            }
+
+            if (!ninthRowList.isEmpty()) {
+                eighthRowAdapter = new ChannelAdapter2(getActivity(), ninthRowList);
+                eighthRowAdapter.setItemCount(15);
+                tenthRowView.setAdapter(eighthRowAdapter);
+            }
+
+            if (!mabuokRowList.isEmpty()) {
+                mabuokRowAdapter = new ChannelGridAdapter(getActivity(), mabuokRowList);
+                mabuokRowAdapter.setSpanCount(15);
+                mabuokRowView.setAdapter(mabuokRowAdapter);
+            }
+
+            if (!tenthRowList.isEmpty()) {
+                ninthRowAdapter = new ChannelAdapter2(getActivity(), tenthRowList);
+                ninthRowAdapter.setItemCount(15);
+                sapuluoRowView.setAdapter(ninthRowAdapter);
+            }
+
+            if (!eleventhRowList.isEmpty()) {
+                elevenRowAdapter = new ChannelAdapter2(getActivity(), eleventhRowList);
+                elevenRowAdapter.setItemCount(15);
+                sabolRowView.setAdapter(elevenRowAdapter);
+            }
+
+            if (!twelfthRowList.isEmpty()) {
+                twelveRowAdapter = new ChannelAdapter2(getActivity(), twelfthRowList);
+                twelveRowAdapter.setItemCount(15);
+                duoboleRowView.setAdapter(twelveRowAdapter);
+            }
+
+            if (!thirteenthRowList.isEmpty()) {
+                thirteenRowAdapter = new ChannelAdapter2(getActivity(), thirteenthRowList);
+                thirteenRowAdapter.setItemCount(15);
+                tigoboleRowView.setAdapter(thirteenRowAdapter);
+            }
+        }
+    }
+
+    /**
+     * Rating dialog opened from the first update banner. A user rating above 4 opens homeUrl and
+     * closes the dialog. Any lower rating swaps the rating layout for the feedback layout and
+     * keeps the dialog open.
+     */
+    private class FeedbackDialog {
+        private void showFeedbackDialog() {
+            // Built from getContext() when the banner is clicked, so the fragment must still be
+            // attached at that moment.
+            feedbackDialog = new Dialog(getContext());
+            feedbackDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            feedbackDialog.setContentView(R.layout.ipyqqjigv);
+
+            feedbackContent = (TextView) feedbackDialog.findViewById(com.applovin.sdk.R.id.content);
+
+            Button submitFeedback = (Button) feedbackDialog.findViewById(R.id.buttun_send_feedback);
+            RatingBar ratingBar = (AppCompatRatingBar) feedbackDialog.findViewById(R.id.AppCompatRatingBar_dialog_rating_app);
+            LinearLayout layoutFeedback = (LinearLayout) feedbackDialog.findViewById(R.id.linear_layout_feedback);
+            LinearLayout layoutRating = (LinearLayout) feedbackDialog.findViewById(R.id.linear_layout_rate);
+
+            // Transparent window background, so only the layout's own drawing shows around the
+            // content.
+            Objects.requireNonNull(feedbackDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            feedbackDialog.setCancelable(true);
+
+            // A fresh LayoutParams replaces the window's attributes when setAttributes is called
+            // below. Every field the window needs must therefore be set on it: centered,
+            // wrap-content size, no dimming behind, and the dialogstyle animations.
+            WindowManager.LayoutParams wlp = new WindowManager.LayoutParams();
+            wlp.gravity = Gravity.CENTER;
+            // Clearing FLAG_DIM_BEHIND keeps the screen behind the dialog at full brightness.
+            wlp.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            wlp.width = WindowManager.LayoutParams.WRAP_CONTENT;
+            wlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+
+            submitFeedback.setOnClickListener(v -> {
+                ToastUtil.makeInfoToast(getActivity(), MovieHomeFragment.this.getResources().getString(R.string.pffml), Toast.LENGTH_SHORT).show();
+                feedbackDialog.dismiss();
+            });
+
+            ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
+                @Override
+                public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+                    // fromUser filters out rating changes made in code, so only a user touch acts.
+                    if (fromUser) {
+                        // The test is strictly greater than 4.0. A rating of 4.0 goes to the
+                        // feedback form, while 4.5 or 5.0 opens the link.
+                        if (rating > 4.0f) {
+                            getActivity().getPackageName();
+                            try {
+                                MovieHomeFragment.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.homeUrl)));
+                            } catch (ActivityNotFoundException e2) {
+                                MovieHomeFragment.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.homeUrl)));
+                            }
+                            feedbackDialog.dismiss();
+                            return;
+                        }
+                        // Lower ratings keep the dialog open and switch from the rating layout to
+                        // the feedback layout.
+                        layoutFeedback.setVisibility(View.VISIBLE);
+                        layoutRating.setVisibility(View.GONE);
+                    }
+                }
+            });
+
+            // Set on the same LayoutParams before setAttributes, so the animation style is applied
+            // with the rest.
+            wlp.windowAnimations = R.style.dialogstyle;
+            feedbackDialog.getWindow().setAttributes(wlp);
+            feedbackDialog.show();
+        }
+    }
+
+    /**
+     * Shows the server message in an AlertDialog. A url of "*" hides the OK button. Any other
+     * value, null included, shows it, and a click opens that url.
+     */
+    private class MessageDialogHelper {
+
+        private void showMessageDialog() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+            // Inflated without a parent because the dialog adds the view itself. Layout params
+            // declared on the layout's root are therefore not applied.
+            View view = LayoutInflater.from(getContext()).inflate(R.layout.bbecrziracb, null);
+            dialogTitle = (TextView) view.findViewById(androidx.media.R.id.title);
+            dialogTitle.setText(messageTitle);
+            dialogMessage = (TextView) view.findViewById(R.id.text_msg);
+            dialogMessage.setText(messageBody);
+
+            Button ok = (Button) view.findViewById(R.id.ok);
+            // The null check comes first, so a missing url falls through to the visible branch
+            // instead of throwing.
+            if(messageUrl != null && messageUrl.equals("*")){
+                ok.setVisibility(View.GONE);
+            } else {
+                ok.setVisibility(View.VISIBLE);
+            }
+
+            ok.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // messageUrl is read at click time. A message fetched after the dialog opened
+                    // therefore changes where OK leads.
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(messageUrl)));
+                }
+            });
+            builder.setView(view);
+            // The built dialog is not kept, so nothing here can dismiss it later; it closes
+            // through the dialog's own cancel handling.
+            builder.show();
+        }
+    }
+
+}

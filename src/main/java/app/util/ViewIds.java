@@ -1,0 +1,164 @@
+package app.util;
+
+/**
+ * Each value must equal the id the resource build gave that name. A wrong value finds the wrong
+ * view or none.
+ */
+public final class ViewIds {
+    public static final int ALT = 2131361792;
+    public static final int CTRL = 2131361796;
+    public static final int FUNCTION = 2131361803;
+    public static final int META = 2131361806;
+    public static final int SHIFT = 2131361815;
+    public static final int SYM = 2131361819;
+    public static final int action0 = 2131361859;
+    public static final int action_bar = 2131361860;
+    public static final int action_bar_activity_content = 2131361861;
+    public static final int action_bar_container = 2131361862;
+    public static final int action_bar_root = 2131361863;
+    public static final int action_bar_spinner = 2131361864;
+    public static final int action_bar_subtitle = 2131361865;
+    public static final int action_bar_title = 2131361866;
+    public static final int action_container = 2131361867;
+    public static final int action_context_bar = 2131361868;
+    public static final int action_divider = 2131361869;
+    public static final int action_image = 2131361870;
+    public static final int action_menu_divider = 2131361871;
+    public static final int action_menu_presenter = 2131361872;
+    public static final int action_mode_bar = 2131361873;
+    public static final int action_mode_bar_stub = 2131361874;
+    public static final int action_mode_close_button = 2131361875;
+    public static final int action_text = 2131361877;
+    public static final int actions = 2131361878;
+    public static final int activity_chooser_view_content = 2131361880;
+    public static final int add = 2131361885;
+    public static final int alertTitle = 2131361932;
+    public static final int always = 2131361935;
+    public static final int async = 2131361959;
+    public static final int beginning = 2131361975;
+    public static final int blocking = 2131361976;
+    public static final int bottom = 2131361979;
+    public static final int buttonPanel = 2131361992;
+    public static final int cancel_action = 2131361998;
+    public static final int center = 2131362018;
+    public static final int checkbox = 2131362027;
+    public static final int chronometer = 2131362034;
+    public static final int circular = 2131362036;
+    public static final int collapseActionView = 2131362043;
+    public static final int contentPanel = 2131362051;
+    public static final int custom = 2131362057;
+    public static final int customPanel = 2131362058;
+    public static final int decor_content_parent = 2131362065;
+    public static final int default_activity_button = 2131362068;
+    public static final int disableHome = 2131362080;
+    public static final int dynamic = 2131362093;
+    public static final int edit_query = 2131362097;
+    public static final int end = 2131362100;
+    public static final int end_padder = 2131362102;
+    public static final int expand_activities_button = 2131362159;
+    public static final int expanded_menu = 2131362160;
+    public static final int forever = 2131362178;
+    public static final int home = 2131362192;
+    public static final int homeAsUp = 2131362193;
+    public static final int horizontal = 2131362195;
+    public static final int icon = 2131362197;
+    public static final int icon_group = 2131362199;
+    public static final int ifRoom = 2131362203;
+    public static final int image = 2131362206;
+    public static final int info = 2131362213;
+    public static final int italic = 2131362223;
+    public static final int item_touch_helper_previous_elevation = 2131362224;
+    public static final int line1 = 2131362244;
+    public static final int line3 = 2131362245;
+    public static final int listMode = 2131362251;
+    public static final int list_item = 2131362253;
+    /**
+     * These four have no initializer, so they are not compile-time constants. Other classes read
+     * them at run time, and they cannot be used as switch case labels.
+     */
+    public static final int md_buttonDefaultNegative;
+    public static final int md_buttonDefaultNeutral;
+    public static final int md_buttonDefaultPositive;
+    public static final int md_content = 2131362284;
+    public static final int md_contentListViewFrame = 2131362285;
+    public static final int md_contentRecyclerView = 2131362286;
+    public static final int md_contentScrollView = 2131362287;
+    public static final int md_control = 2131362288;
+    public static final int md_customViewFrame = 2131362289;
+    public static final int md_icon = 2131362290;
+    public static final int md_label = 2131362291;
+    public static final int md_minMax = 2131362292;
+    public static final int md_promptCheckbox = 2131362293;
+    public static final int md_root = 2131362294;
+    public static final int md_title = 2131362295;
+    public static final int md_titleFrame;
+    public static final int media_actions = 2131362297;
+    public static final int message = 2131362307;
+    public static final int middle = 2131362308;
+    public static final int multiply = 2131362348;
+    public static final int never = 2131362353;
+    public static final int none = 2131362356;
+    public static final int normal = 2131362357;
+    public static final int notification_background = 2131362358;
+    public static final int notification_main_column = 2131362359;
+    public static final int notification_main_column_container = 2131362360;
+    public static final int parentPanel = 2131362376;
+    public static final int progress_circular = 2131362397;
+    public static final int progress_horizontal = 2131362398;
+    public static final int radio = 2131362401;
+    public static final int right_icon = 2131362425;
+    public static final int right_side = 2131362426;
+    public static final int screen = 2131362461;
+    public static final int scrollIndicatorDown = 2131362463;
+    public static final int scrollIndicatorUp = 2131362464;
+    public static final int scrollView = 2131362465;
+    public static final int search_badge = 2131362468;
+    public static final int search_bar = 2131362469;
+    public static final int search_button = 2131362470;
+    public static final int search_close_btn = 2131362471;
+    public static final int search_edit_frame = 2131362472;
+    public static final int search_go_btn = 2131362473;
+    public static final int search_mag_icon = 2131362474;
+    public static final int search_plate = 2131362475;
+    public static final int search_src_text = 2131362476;
+    public static final int search_voice_btn = 2131362477;
+    public static final int select_dialog_listview = 2131362480;
+    public static final int shortcut = 2131362485;
+    public static final int showCustom = 2131362486;
+    public static final int showHome = 2131362487;
+    public static final int showTitle = 2131362488;
+    public static final int spacer = 2131362501;
+    public static final int split_action_bar = 2131362507;
+    public static final int src_atop = 2131362511;
+    public static final int src_in = 2131362512;
+    public static final int src_over = 2131362513;
+    public static final int start = 2131362515;
+    public static final int status_bar_latest_event_content = 2131362521;
+    public static final int submenuarrow = 2131362525;
+    public static final int submit_area = 2131362526;
+    public static final int tabMode = 2131362531;
+    public static final int tag_transition_group = 2131362541;
+    public static final int text = 2131362549;
+    public static final int text2 = 2131362550;
+    public static final int textSpacerNoButtons = 2131362553;
+    public static final int textSpacerNoTitle = 2131362554;
+    public static final int time = 2131362576;
+    public static final int title = 2131362578;
+    public static final int titleDividerNoCustom = 2131362579;
+    public static final int title_template = 2131362580;
+    public static final int top = 2131362588;
+    public static final int topPanel = 2131362589;
+    public static final int uniform = 2131362610;
+    public static final int up = 2131362612;
+    public static final int useLogo = 2131362615;
+    public static final int withText = 2131362652;
+    public static final int wrap_content = 2131362655;
+
+    static {
+        // Each blank final must be assigned exactly once here, or the class does not compile.
+        md_buttonDefaultNegative = 2131362281;
+        md_buttonDefaultNeutral = 2131362282;
+        md_buttonDefaultPositive = 2131362283;
+        md_titleFrame = 2131362296;
+    }
+}
