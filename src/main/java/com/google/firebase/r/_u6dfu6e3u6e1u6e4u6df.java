@@ -3,7 +3,7 @@ package com.google.firebase.r;
 import androidx.cardview._u6dfu6e1u6e0u6dfu6e4;
 
 import com.applovin.exoplayer2.extractor.mp3.u6e6u6e6u6e7u6df;
-import com.applovin.exoplayer2.i.codec._u6e0u6e1u6e7u6e4;
+import com.applovin.exoplayer2.i.b._u6e0u6e1u6e7u6e4;
 import com.applovin.impl.mediation.debugger.c._u6e7u6e6u6e3u6e3;
 
 import java.io.ByteArrayOutputStream;

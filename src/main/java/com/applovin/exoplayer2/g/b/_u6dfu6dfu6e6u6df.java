@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.cardview._u6dfu6e1u6e0u6dfu6e4;
 
-import com.applovin.exoplayer2.f.text.u6e6u6e4u6e3u6e1;
+import com.applovin.exoplayer2.f.u6e6u6e4u6e3u6e1;
 
 public class _u6dfu6dfu6e6u6df {
     public static boolean _ۡۦۢۦ = true;

@@ -1,0 +1,9 @@
+/* Stand-in for an obfuscated helper of a library folded into the app: the string-hiding classes
+   call it for a key part. It decodes nothing. */
+package com.applovin.adview;
+
+public class _u6dfu6e1u6dfu6e2u6e3 {
+    public static int _ۣۣ۟ۤۧ() {
+        return 0;
+    }
+}
