@@ -1,7 +1,9 @@
 package app.circularreveal;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
@@ -19,6 +21,15 @@ import app.core.ui.widgets.container.FrameContainer;
 public class CircularRevealLayout extends FrameContainer implements CircularRevealView {
   @NonNull
   private CircularRevealDelegate delegate;
+
+  public CircularRevealLayout(Context context) {
+    this(context, null);
+  }
+
+  public CircularRevealLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    this.delegate = new CircularRevealDelegate(this, super::draw, super::isOpaque);
+  }
   
   @Override
   public void startReveal() {

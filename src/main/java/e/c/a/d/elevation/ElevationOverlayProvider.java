@@ -9,7 +9,7 @@ import androidx.core.graphics.ColorUtils;
 
 import lib.ui.widgets.material.Attr;
 import app.colors.ThemeColors;
-import lib.ui.widgets.material.resources.AttrResolver;
+import app.core.ui.widgets.resources.AttrResolver;
 
 public class ElevationOverlayProvider {
 

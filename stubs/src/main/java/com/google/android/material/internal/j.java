@@ -1,0 +1,13 @@
+/* Stand-in for Material's ThemeEnforcement (obfuscated com.google.android.material.internal.j):
+   reads a widget's styled attributes from the theme. */
+package com.google.android.material.internal;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+public final class j {
+    public static TypedArray h(Context context, AttributeSet set, int[] attrs, int defStyleAttr, int defStyleRes) {
+        return context.obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes);
+    }
+}
