@@ -75,8 +75,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         holder.rootLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent intent = new Intent(context, CategoryActivity.class);
-                intent.putExtra("Id", String.valueOf(category.getId()));
-                intent.putExtra("name", category.getName());
+                intent.putExtra("which", String.valueOf(category.getId()));
+                intent.putExtra("title", category.getName());
                 intent.putExtra("dolama", category.getImage());
                 context.startActivity(intent);
             }

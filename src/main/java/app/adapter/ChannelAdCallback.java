@@ -1,7 +1,7 @@
 package app.adapter;
 
 import com.elrozo.playonlinecinema.AdCallback;
-import com.elrozo.playonlinecinema.AdManager;
+import com.elrozo.playonlinecinema.MainActivity;
 
 import app.model.ChannelItem;
 
@@ -18,18 +18,18 @@ class ChannelAdCallback implements AdCallback {
     }
 
     /**
-     * AdManager is told the ad finished before the detail screen is started. Closed and dismissed
+     * MainActivity reloads the ads before the detail screen is started. Closed and failed
      * end the same way.
      */
     @Override
     public void onAdClosed() {
-        AdManager.onAdFinished(adapter.context);
+        MainActivity.initAds(adapter.context);
         adapter.openDetails(adapter.context, channel);
     }
 
     @Override
-    public void onAdDismissed() {
-        AdManager.onAdFinished(adapter.context);
+    public void onAdFailed() {
+        MainActivity.initAds(adapter.context);
         adapter.openDetails(adapter.context, channel);
     }
 }

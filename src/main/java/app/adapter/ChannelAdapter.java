@@ -17,12 +17,12 @@ import com.bumptech.glide.GenericTransitionOptions;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.elrozo.playonlinecinema.AdCallback;
-import com.elrozo.playonlinecinema.AdManager;
 import com.elrozo.playonlinecinema.ChannelDetailActivity;
-import com.elrozo.playonlinecinema.NetworkUtils;
+import com.elrozo.playonlinecinema.MainActivity;
 import com.elrozo.playonlinecinema.R;
 
 import app.animation.AnimationHelper;
+import app.network.NetworkUtil;
 import app.model.ChannelItem;
 
 import f.a.a.e_2;
@@ -125,11 +125,11 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
         holder.viewCounter.setText(item.getCounter());
         // The item is captured at bind time. A recycled view gets a new listener on its next bind.
         holder.rootLayout.setOnClickListener(v -> {
-            if (NetworkUtils.isOnline(context)) {
-                // Details open only after the ad is closed or dismissed. Offline, no ad is shown
+            if (NetworkUtil.isOnline(context)) {
+                // Details open only after the ad is closed or has failed. Offline, no ad is shown
                 // and a short message appears instead.
                 setAdCallback(new ChannelListAdCallback(this, item));
-                AdManager.showAd(context, adCallback);
+                MainActivity.showAds(context, adCallback);
 
             } else
                 e_2.b(context, context.getString(R.string.fmonp), Toast.LENGTH_SHORT).show();

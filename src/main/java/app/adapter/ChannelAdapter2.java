@@ -19,15 +19,15 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.elrozo.playonlinecinema.AdCallback;
 import com.elrozo.playonlinecinema.ChannelDetailActivity;
-import com.elrozo.playonlinecinema.InterstitialLauncher;
-import com.elrozo.playonlinecinema.NetworkUtils;
+import com.elrozo.playonlinecinema.MainActivity;
 import com.elrozo.playonlinecinema.R;
 import com.safedk.android.utils.Logger;
 
-import app.ui.anim.AnimationHelper;
-import app.ui.model.ChannelItem;
+import app.animation.AnimationHelper;
+import app.model.ChannelItem;
+import app.network.NetworkUtil;
 
-import widget.toast.styled.ToastUtil;
+import ui.toast.util.ToastUtil;
 
 import java.util.ArrayList;
 
@@ -143,7 +143,7 @@ public class ChannelAdapter2 extends
                     .placeholder(R.color.bg)
                     .error(R.color.ygiihh)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .c()
+                    .centerCrop()
                      .transition(GenericTransitionOptions.with(R.anim.zoom)) // Yükleme sonrası efekt
                     .into(holder.image);
 
@@ -161,11 +161,11 @@ public class ChannelAdapter2 extends
             holder.rootLayout.setOnClickListener(v -> {
 
 
-                if (NetworkUtils.isOnline(context)) {
+                if (NetworkUtil.isOnline(context)) {
                     // The callback is bound to this item before the interstitial starts, so the ad
                     // flow knows which channel to open afterwards.
                     setListener(new GridAdCallback(this,current));
-                    InterstitialLauncher.show(context, listener);
+                    MainActivity.showAds(context, listener);
 
 
 

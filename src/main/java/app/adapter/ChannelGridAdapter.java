@@ -17,12 +17,12 @@ import com.bumptech.glide.GenericTransitionOptions;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.elrozo.playonlinecinema.AdCallback;
-import com.elrozo.playonlinecinema.AdManager;
 import com.elrozo.playonlinecinema.ChannelDetailActivity;
-import com.elrozo.playonlinecinema.NetworkUtils;
+import com.elrozo.playonlinecinema.MainActivity;
 import com.elrozo.playonlinecinema.R;
 
 import app.animation.AnimationHelper;
+import app.network.NetworkUtil;
 import app.model.ChannelItem;
 
 import f.a.a.e_2;
@@ -125,13 +125,13 @@ public class ChannelGridAdapter extends RecyclerView.Adapter<ChannelGridAdapter.
         // The tapped item is captured at bind time. A new ChannelAdCallback replaces any earlier
         // one on each tap.
         holder.rootLayout.setOnClickListener(v -> {
-            if (NetworkUtils.isOnline(context)) {
+            if (NetworkUtil.isOnline(context)) {
                 setAdCallback(new ChannelAdCallback(this, item));
-                AdManager.showAd(context, adCallback);
+                MainActivity.showAds(context, adCallback);
             } else {
                 e_2.b(context, context.getString(R.string.fmonp), Toast.LENGTH_SHORT).show();
             }
-            AdManager.showAd(context, adCallback);
+            MainActivity.showAds(context, adCallback);
         });
         animateItem(holder.itemView, position);
     }

@@ -1,7 +1,7 @@
 package app.adapter;
 
 import com.elrozo.playonlinecinema.AdCallback;
-import com.elrozo.playonlinecinema.AdManager;
+import com.elrozo.playonlinecinema.MainActivity;
 
 import app.model.ChannelItem;
 
@@ -18,17 +18,17 @@ class GridAdCallback implements AdCallback {
     }
 
     /**
-     * AdManager is notified first, then details open. Closed and dismissed end the same way.
+     * MainActivity reloads the ads first, then details open. Closed and failed end the same way.
      */
     @Override
     public void onAdClosed() {
-        AdManager.onAdFinished(adapter.context);
+        MainActivity.initAds(adapter.context);
         adapter.openDetails(adapter.context, channel);
     }
 
     @Override
-    public void onAdDismissed() {
-        AdManager.onAdFinished(adapter.context);
+    public void onAdFailed() {
+        MainActivity.initAds(adapter.context);
         adapter.openDetails(adapter.context, channel);
     }
 }

@@ -1,7 +1,7 @@
 package app.adapter;
 
 import com.elrozo.playonlinecinema.AdCallback;
-import com.elrozo.playonlinecinema.AdManager;
+import com.elrozo.playonlinecinema.MainActivity;
 
 import app.model.ChannelItem;
 
@@ -18,18 +18,18 @@ class ProgressAdCallback implements AdCallback {
     }
 
     /**
-     * AdManager is notified before the detail screen starts. Closed and dismissed are handled
+     * MainActivity reloads the ads before the detail screen starts. Closed and failed are handled
      * identically.
      */
     @Override
     public void onAdClosed() {
-        AdManager.onAdFinished(adapter.context);
+        MainActivity.initAds(adapter.context);
         adapter.openDetails(adapter.context, channel);
     }
 
     @Override
-    public void onAdDismissed() {
-        AdManager.onAdFinished(adapter.context);
+    public void onAdFailed() {
+        MainActivity.initAds(adapter.context);
         adapter.openDetails(adapter.context, channel);
     }
 }

@@ -18,12 +18,12 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.daasuu.ahp.AnimateHorizontalProgressBar;
 import com.elrozo.playonlinecinema.AdCallback;
-import com.elrozo.playonlinecinema.AdManager;
 import com.elrozo.playonlinecinema.ChannelDetailActivity;
-import com.elrozo.playonlinecinema.NetworkUtils;
+import com.elrozo.playonlinecinema.MainActivity;
 import com.elrozo.playonlinecinema.R;
 
 import app.animation.AnimationHelper;
+import app.network.NetworkUtil;
 import app.model.ChannelItem;
 
 import f.a.a.e_2;
@@ -132,9 +132,9 @@ public class ProgressChannelAdapter extends RecyclerView.Adapter<ProgressChannel
         holder.progressBar.setProgress(percent);
         // Offline, a short message appears and no ad or detail screen opens.
         holder.rootLayout.setOnClickListener(v -> {
-            if (NetworkUtils.isOnline(context)) {
+            if (NetworkUtil.isOnline(context)) {
                 setAdCallback(new ProgressAdCallback(this, item));
-                AdManager.showAd(context, adCallback);
+                MainActivity.showAds(context, adCallback);
 
             } else
                 e_2.b(context, context.getString(R.string.fmonp), Toast.LENGTH_SHORT).show();

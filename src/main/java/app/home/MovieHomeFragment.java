@@ -40,17 +40,16 @@ import com.elrozo.playonlinecinema.R;
 import com.elrozo.playonlinecinema.SplashActivity;
 import com.sdsmdg.tastytoast.TastyToast;
 
-import app.movies.util.GridSpacingDecoration;
-import app.movies.util.NetworkUtil;
-import app.movies.model.CategoryItem;
-import app.movies.model.ChannelItem;
-import app.movies.model.HomeSlideItem;
+import app.decoration.GridSpacingDecoration;
+import app.network.NetworkUtil;
+import app.model.CategoryItem;
+import app.model.ChannelItem;
+import app.model.HomeSlideItem;
 
 import app.adapter.CategoryAdapter;
 import app.adapter.ChannelAdapter;
 import app.adapter.ChannelAdapter2;
 import app.adapter.ChannelGridAdapter;
-import app.adapter.FeaturedAdapter;
 import app.adapter.ProgressChannelAdapter;
 import app.storage.FavoriteDbHelper;
 import app.storage.MovieDbHelper;
@@ -175,7 +174,7 @@ public class MovieHomeFragment extends Fragment {
     ChannelAdapter2 thirteenRowAdapter;
     ChannelGridAdapter mabuokRowAdapter;
     ChannelAdapter2 favoriteAdapter;
-    FeaturedAdapter featuredAdapter;
+    ChannelAdapter2 featuredAdapter;
     CategoryAdapter categoryAdapter;
     /**
      * Replaced by a new instance each time history is reloaded, here and in onResume.
@@ -253,9 +252,9 @@ public class MovieHomeFragment extends Fragment {
         RelativeLayout bolacepajt;
         LinearLayout rootlayout;
         ScrollView scrollview;
-        // Copied from AppConfig.sessionToken on every view creation. The fetch URLs read it when
+        // Copied from AppConfig.userId on every view creation. The fetch URLs read it when
         // they are built.
-        sessionKey = AppConfig.sessionToken;
+        sessionKey = AppConfig.userId;
 
         bolacepajt = (RelativeLayout) fragmentView.findViewById(R.id.bolacepajt);
         scrollview = (ScrollView) fragmentView.findViewById(com.applovin.sdk.R.id.scrollView);
@@ -557,10 +556,10 @@ public class MovieHomeFragment extends Fragment {
             categoryList = new ArrayList<>();
 
             if (NetworkUtil.isOnline(getActivity())) {
-                // sessionKey and AppConfig.apiKey are concatenated right after manemonang= with
+                // sessionKey and AppConfig.querySuffix are concatenated right after manemonang= with
                 // nothing between them. onRefresh builds the same URL, so change both places
                 // together.
-                new HomeDataTask().execute("https://movies.example/move/" + getString(R.string.hjkfg) + "?home=00&manemonang=" + sessionKey + AppConfig.apiKey);
+                new HomeDataTask().execute("https://movies.example/move/" + getString(R.string.hjkfg) + "?home=00&manemonang=" + sessionKey + AppConfig.querySuffix);
             } else {
                 // Offline on first load: the lists stay empty and every row stays without an
                 // adapter until a refresh succeeds.
@@ -580,7 +579,7 @@ public class MovieHomeFragment extends Fragment {
                 // assigned below, not the old ones, and existing adapters are handed those new
                 // lists through setItems.
                 if (NetworkUtil.isOnline(getActivity())) {
-                    new HomeDataTask().execute("https://movies.example/move/" + getString(R.string.hjkfg) + "?home=00&manemonang=" + sessionKey + AppConfig.apiKey);
+                    new HomeDataTask().execute("https://movies.example/move/" + getString(R.string.hjkfg) + "?home=00&manemonang=" + sessionKey + AppConfig.querySuffix);
                 } else {
                     ToastUtil.makeToast(getActivity(), getString(R.string.fmonp), Toast.LENGTH_SHORT).show();
                 }
@@ -797,7 +796,7 @@ public class MovieHomeFragment extends Fragment {
         protected String doInBackground(String... params) {
             // Only the first parameter is used as the URL. A null or empty result is handled in
             // onPostExecute.
-            return NetworkUtil.getJson(params[0]);
+            return NetworkUtil.fetchUrl(params[0]);
         }
 
         @Override
@@ -854,7 +853,7 @@ public class MovieHomeFragment extends Fragment {
                     // installed on every fetch instead of reusing the old one, unlike the numbered
                     // rows.
                     movieBesarSection.setVisibility(View.VISIBLE);
-                    featuredAdapter = new FeaturedAdapter(getActivity(), featuredMovieList);
+                    featuredAdapter = new ChannelAdapter2(getActivity(), featuredMovieList);
                     movieBesarList.setAdapter(featuredAdapter);
                 } catch (JSONException e2) {
                     e2.printStackTrace();
@@ -1598,8 +1597,7 @@ public class MovieHomeFragment extends Fragment {
      * Rebuilds the adapters from the static lists when the home data was already loaded; no
      * network work happens. doInBackground is empty, so the rebuild waits only for onPostExecute
      * on the main thread, after onCreateView has returned. An empty list is skipped and its row
-     * gets no adapter. Only movieBesarSection has its visibility set here; the other sections are
-     * left as the layout has them.
+     * gets no adapter and its section stays hidden.
      */
     @SuppressLint("StaticFieldLeak")
     private class RefreshAdapterTask extends AsyncTask<String, Void, Void> {
@@ -1620,6 +1618,7 @@ public class MovieHomeFragment extends Fragment {
             // secondRowList into thirdRowView, and so on. The setItemCount and setSpanCount values
             // must stay equal to the ones there, so a rebuilt row matches a fetched one.
             if (!firstRowList.isEmpty()) {
+                satuSection.setVisibility(View.VISIBLE);
                 satuRowAdapter = new ChannelAdapter2(getActivity(), firstRowList);
                 satuRowAdapter.setItemCount(15);
                 secondRowView.setAdapter(satuRowAdapter);
@@ -1629,7 +1628,7 @@ public class MovieHomeFragment extends Fragment {
             // shows it even for an empty array.
             if (!featuredMovieList.isEmpty()) {
                 movieBesarSection.setVisibility(View.VISIBLE);
-                featuredAdapter = new FeaturedAdapter(getActivity(), featuredMovieList);
+                featuredAdapter = new ChannelAdapter2(getActivity(), featuredMovieList);
                 movieBesarList.setAdapter(featuredAdapter);
             }
 
@@ -1639,28 +1638,33 @@ public class MovieHomeFragment extends Fragment {
             }
 
             if (!secondRowList.isEmpty()) {
+                duaSection.setVisibility(View.VISIBLE);
                 firstRowAdapter = new ChannelAdapter2(getActivity(), secondRowList);
                 firstRowAdapter.setItemCount(15);
                 thirdRowView.setAdapter(firstRowAdapter);
             }
 
             if (!thirdRowList.isEmpty()) {
+                tigaSection.setVisibility(View.VISIBLE);
                 secondRowAdapter = new ChannelAdapter2(getActivity(), thirdRowList);
                 secondRowAdapter.setItemCount(15);
                 fourthRowView.setAdapter(secondRowAdapter);
             }
 
             if (!comingSoonList.isEmpty()) {
+                comingSection.setVisibility(View.VISIBLE);
                 comingRowAdapter = new ChannelAdapter(getActivity(), comingSoonList);
                 comingRowView.setAdapter(comingRowAdapter);
             }
             if (!fourthRowList.isEmpty()) {
+                empatSection.setVisibility(View.VISIBLE);
                 thirdRowAdapter = new ChannelAdapter2(getActivity(), fourthRowList);
                 thirdRowAdapter.setItemCount(15);
                 fifthRowView.setAdapter(thirdRowAdapter);
             }
 
             if (!fifthRowList.isEmpty()) {
+                limaSection.setVisibility(View.VISIBLE);
                 fourthRowAdapter = new ChannelAdapter2(getActivity(), fifthRowList);
                 fourthRowAdapter.setItemCount(15);
                 sixthRowView.setAdapter(fourthRowAdapter);
@@ -1668,12 +1672,14 @@ public class MovieHomeFragment extends Fragment {
 
 
             if (!sixthRowList.isEmpty()) {
+                enamSection.setVisibility(View.VISIBLE);
                 fifthRowAdapter = new ChannelAdapter2(getActivity(), sixthRowList);
                 fifthRowAdapter.setItemCount(15);
                 seventhRowView.setAdapter(fifthRowAdapter);
 
             }
             if (!seventhRowList.isEmpty()) {
+                tujuhSection.setVisibility(View.VISIBLE);
                 sixthRowAdapter = new ChannelAdapter2(getActivity(), seventhRowList);
                 sixthRowAdapter.setItemCount(15);
                 eighthRowView.setAdapter(sixthRowAdapter);
@@ -1681,6 +1687,7 @@ public class MovieHomeFragment extends Fragment {
             }
 
             if (!eighthRowList.isEmpty()) {
+                lapanSection.setVisibility(View.VISIBLE);
                 seventhRowAdapter = new ChannelAdapter2(getActivity(), eighthRowList);
                 seventhRowAdapter.setItemCount(15);
                 ninthRowView.setAdapter(seventhRowAdapter);
@@ -1688,36 +1695,42 @@ public class MovieHomeFragment extends Fragment {
             }
 
             if (!ninthRowList.isEmpty()) {
+                sembilanSection.setVisibility(View.VISIBLE);
                 eighthRowAdapter = new ChannelAdapter2(getActivity(), ninthRowList);
                 eighthRowAdapter.setItemCount(15);
                 tenthRowView.setAdapter(eighthRowAdapter);
             }
 
             if (!mabuokRowList.isEmpty()) {
+                mabuokSection.setVisibility(View.VISIBLE);
                 mabuokRowAdapter = new ChannelGridAdapter(getActivity(), mabuokRowList);
                 mabuokRowAdapter.setSpanCount(15);
                 mabuokRowView.setAdapter(mabuokRowAdapter);
             }
 
             if (!tenthRowList.isEmpty()) {
+                sapuluoSection.setVisibility(View.VISIBLE);
                 ninthRowAdapter = new ChannelAdapter2(getActivity(), tenthRowList);
                 ninthRowAdapter.setItemCount(15);
                 sapuluoRowView.setAdapter(ninthRowAdapter);
             }
 
             if (!eleventhRowList.isEmpty()) {
+                sabolSection.setVisibility(View.VISIBLE);
                 elevenRowAdapter = new ChannelAdapter2(getActivity(), eleventhRowList);
                 elevenRowAdapter.setItemCount(15);
                 sabolRowView.setAdapter(elevenRowAdapter);
             }
 
             if (!twelfthRowList.isEmpty()) {
+                duoboleSection.setVisibility(View.VISIBLE);
                 twelveRowAdapter = new ChannelAdapter2(getActivity(), twelfthRowList);
                 twelveRowAdapter.setItemCount(15);
                 duoboleRowView.setAdapter(twelveRowAdapter);
             }
 
             if (!thirteenthRowList.isEmpty()) {
+                tigoboleSection.setVisibility(View.VISIBLE);
                 thirteenRowAdapter = new ChannelAdapter2(getActivity(), thirteenthRowList);
                 thirteenRowAdapter.setItemCount(15);
                 tigoboleRowView.setAdapter(thirteenRowAdapter);

@@ -18,16 +18,16 @@ import androidx.core.view.MenuItemCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.decoration.GridSpacingDecoration;
+import app.decoration.GridSpacingDecoration;
 import app.home.MovieHomeFragment;
-import app.core.storage.DbHelper;
-import app.core.adapter.MovieAdapter;
+import app.storage.PkgezDbHelper;
+import app.adapter.ChannelAdapter2;
 
 import java.util.Objects;
 
 public class CategoryActivity extends AppCompatActivity {
 
-    MovieAdapter adapter;
+    ChannelAdapter2 adapter;
     public RecyclerView courseList;
     private LinearLayout notFoundLayout;
     String category;
@@ -43,49 +43,49 @@ public class CategoryActivity extends AppCompatActivity {
         // Objects.equals tolerates a null "which" extra; each of "0" to "14" selects the matching
         // shared list in MovieHomeFragment.
         if (Objects.equals(category, "0")) {
-            adapter = new MovieAdapter(CategoryActivity.this, MovieHomeFragment.categoryList0);
+            adapter = new ChannelAdapter2(CategoryActivity.this, MovieHomeFragment.firstRowList);
             courseList.setAdapter(adapter);
         } else if (Objects.equals(category, "1")) {
-            adapter = new MovieAdapter(CategoryActivity.this, MovieHomeFragment.categoryList1);
+            adapter = new ChannelAdapter2(CategoryActivity.this, MovieHomeFragment.secondRowList);
             courseList.setAdapter(adapter);
         } else if (Objects.equals(category, "2")) {
-            adapter = new MovieAdapter(CategoryActivity.this, MovieHomeFragment.categoryList2);
+            adapter = new ChannelAdapter2(CategoryActivity.this, MovieHomeFragment.thirdRowList);
             courseList.setAdapter(adapter);
         } else if (Objects.equals(category, "3")) {
-            adapter = new MovieAdapter(CategoryActivity.this, MovieHomeFragment.categoryList3);
+            adapter = new ChannelAdapter2(CategoryActivity.this, MovieHomeFragment.fourthRowList);
             courseList.setAdapter(adapter);
         } else if (Objects.equals(category, "4")) {
-            adapter = new MovieAdapter(CategoryActivity.this, MovieHomeFragment.categoryList4);
+            adapter = new ChannelAdapter2(CategoryActivity.this, MovieHomeFragment.fifthRowList);
             courseList.setAdapter(adapter);
         }else if (Objects.equals(category, "5")) {
-            adapter = new MovieAdapter(CategoryActivity.this,MovieHomeFragment.categoryList5);
+            adapter = new ChannelAdapter2(CategoryActivity.this,MovieHomeFragment.sixthRowList);
             courseList.setAdapter(adapter);
         }else if (Objects.equals(category, "6")) {
-            adapter = new MovieAdapter(CategoryActivity.this,MovieHomeFragment.categoryList6);
+            adapter = new ChannelAdapter2(CategoryActivity.this,MovieHomeFragment.seventhRowList);
             courseList.setAdapter(adapter);
         }else if (Objects.equals(category, "7")) {
-            adapter = new MovieAdapter(CategoryActivity.this,MovieHomeFragment.categoryList7);
+            adapter = new ChannelAdapter2(CategoryActivity.this,MovieHomeFragment.eighthRowList);
             courseList.setAdapter(adapter);
         }else if (Objects.equals(category, "8")) {
-            adapter = new MovieAdapter(CategoryActivity.this,MovieHomeFragment.categoryList8);
+            adapter = new ChannelAdapter2(CategoryActivity.this,MovieHomeFragment.ninthRowList);
             courseList.setAdapter(adapter);
         }else if (Objects.equals(category, "9")) {
-            adapter = new MovieAdapter(CategoryActivity.this,MovieHomeFragment.categoryList9);
+            adapter = new ChannelAdapter2(CategoryActivity.this,MovieHomeFragment.tenthRowList);
             courseList.setAdapter(adapter);
         }else if (Objects.equals(category, "10")) {
-            adapter = new MovieAdapter(CategoryActivity.this,MovieHomeFragment.categoryList10);
+            adapter = new ChannelAdapter2(CategoryActivity.this,MovieHomeFragment.eleventhRowList);
             courseList.setAdapter(adapter);
         }else if (Objects.equals(category, "11")) {
-            adapter = new MovieAdapter(CategoryActivity.this,MovieHomeFragment.categoryList11);
+            adapter = new ChannelAdapter2(CategoryActivity.this,MovieHomeFragment.twelfthRowList);
             courseList.setAdapter(adapter);
         }else if (Objects.equals(category, "12")) {
-            adapter = new MovieAdapter(CategoryActivity.this,MovieHomeFragment.categoryList12);
+            adapter = new ChannelAdapter2(CategoryActivity.this,MovieHomeFragment.thirteenthRowList);
             courseList.setAdapter(adapter);
         }else if (Objects.equals(category, "13")) {
-            adapter = new MovieAdapter(CategoryActivity.this,MovieHomeFragment.categoryList13);
+            adapter = new ChannelAdapter2(CategoryActivity.this,MovieHomeFragment.mabuokRowList);
             courseList.setAdapter(adapter);
         }else if (Objects.equals(category, "14")) {
-            adapter = new MovieAdapter(CategoryActivity.this,MovieHomeFragment.categoryList14);
+            adapter = new ChannelAdapter2(CategoryActivity.this,MovieHomeFragment.comingSoonList);
             courseList.setAdapter(adapter);
         }
         // An empty list shows the not-found layout instead of an empty grid.
@@ -108,7 +108,7 @@ public class CategoryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sreizrzrece);
 
-        new DbHelper(this);
+        new PkgezDbHelper(this);
         String configValue = AppConfig.configValue;
 
         Intent intent = getIntent();
@@ -175,7 +175,7 @@ public class CategoryActivity extends AppCompatActivity {
             @Override
             public boolean onQueryTextSubmit(String cai) {
                 // The typed query is passed to the results screen under the "cai" extra.
-                Intent intent = new Intent(CategoryActivity.this, SearchResultsActivity.class);
+                Intent intent = new Intent(CategoryActivity.this, SearchResultActivity.class);
                 intent.putExtra("cai", cai);
                 startActivity(intent);
                 // Clearing focus fires the focus listener above, which collapses the search field.

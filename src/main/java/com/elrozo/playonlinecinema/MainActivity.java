@@ -51,7 +51,7 @@ import com.facebook.ads.InterstitialAdExtendedListener;
 import com.onesignal.OneSignal;
 
 import app.home.MovieHomeFragment;
-import app.core.storage.ConfigDbHelper;
+import app.storage.PkgezDbHelper;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
             }
     );
 
-    static ConfigDbHelper dbHelper;
+    static PkgezDbHelper dbHelper;
     public static String condition, applovinInterId, applovinRewardId, fbInterId;
     public static MaxInterstitialAd interstitialAd;
     public static MaxRewardedAd rewardedAd;
@@ -483,7 +483,7 @@ public class MainActivity extends AppCompatActivity {
             public void run() {
                 // Reload the rewarded ad whenever it is not ready
                 if (!rewardedAd.isReady()) {
-                    dbHelper = new ConfigDbHelper(context.getApplicationContext());
+                    dbHelper = new PkgezDbHelper(context.getApplicationContext());
                     applovinInterId = dbHelper.getValueByType("APPLOVININTER");
                     applovinRewardId = dbHelper.getValueByType("APPLOVINREWARD");
                     condition = dbHelper.getValueByType("KONDISI");
@@ -574,7 +574,7 @@ public class MainActivity extends AppCompatActivity {
      * It must be called with an Activity before showAds or startRewardTimer.
      */
     public static void initAds(final Context context) {
-        dbHelper = new ConfigDbHelper(context.getApplicationContext());
+        dbHelper = new PkgezDbHelper(context.getApplicationContext());
         applovinInterId = dbHelper.getValueByType("APPLOVININTER");
         applovinRewardId = dbHelper.getValueByType("APPLOVINREWARD");
         condition = dbHelper.getValueByType("KONDISI");
@@ -714,7 +714,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The popup is shown only when its status is "1". Passing true makes pressing back in the
         // popup also close this activity.
-        if (AppConfig.popupStatus.equals("1")) {
+        if (SplashActivity.popupStatus.equals("1")) {
             showPopup(true);
         }
 
@@ -847,7 +847,7 @@ public class MainActivity extends AppCompatActivity {
         ImageView frontImg = (ImageView) dialog.findViewById(R.id.image);
         ImageView close = (ImageView) dialog.findViewById(R.id.close);
 
-        if (AppConfig.logoFront.isEmpty()) {
+        if (SplashActivity.logoFront.isEmpty()) {
             frontImg.setVisibility(View.GONE);
         } else {
             frontImg.setVisibility(View.VISIBLE);
@@ -856,7 +856,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The close icon's click handler is attached only when cancelStatus is "1". Otherwise only
         // the back key closes the dialog.
-        if (AppConfig.cancelStatus.equals("1")) {
+        if (SplashActivity.cancelStatus.equals("1")) {
             close.setVisibility(View.VISIBLE);
             close.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -866,19 +866,19 @@ public class MainActivity extends AppCompatActivity {
             });
         }
 
-        Glide.with(this).load(AppConfig.logoFront)
+        Glide.with(this).load(SplashActivity.logoFront)
                 .into(frontImg);
 
         Button moreApp = (Button) dialog.findViewById(R.id.button_later);
 
-        appName.setText(AppConfig.appName);
-        message.setText(AppConfig.messageBody);
-        moreApp.setText(AppConfig.frontText);
+        appName.setText(SplashActivity.appName);
+        message.setText(SplashActivity.messageBody);
+        moreApp.setText(SplashActivity.frontText);
 
         moreApp.setOnClickListener(n -> {
             // Opens the store page for the configured package name through any app that can view
             // the link.
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="+AppConfig.packageName)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="+SplashActivity.packageName)));
         });
 
         // Returning true consumes every key, including key-up and key-down events for back. The

@@ -146,7 +146,7 @@ public class SplashActivity extends AppCompatActivity {
                         JSONObject jsonObject1 = jsonArray.getJSONObject(0);
                         MainActivity.applovinRewardId = jsonObject1.getString("APPLOVINREWARD");
                         MainActivity.applovinInterId = jsonObject1.getString("APPLOVININTER");
-                        MainActivity.adCondition = jsonObject1.getString("KONDISI");
+                        MainActivity.condition = jsonObject1.getString("KONDISI");
                         MainActivity.fbInterId = jsonObject1.getString("FBINTER");
 
                         // Four rows go into "monoeigfls", one per ad value, each with a "Tipe" key
@@ -183,7 +183,7 @@ public class SplashActivity extends AppCompatActivity {
                 // "icklan" was empty or malformed, they use whatever values MainActivity's static
                 // fields already hold.
                 MainActivity.initAds(SplashActivity.this);
-                MainActivity.loadAds(SplashActivity.this);
+                MainActivity.startRewardTimer(SplashActivity.this);
 
                 try {
                     // Every row section reparses s and has its own try block. A missing array or
@@ -809,7 +809,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     private void checkConnectionAndLoad(Context context){
         // When not connected, the else branch shows the offline dialog instead of fetching.
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtil.isOnline(this)) {
             // Names of the active network interfaces, used to detect a VPN
             List arrayList = new ArrayList();
             try {

@@ -1,0 +1,16 @@
+package app.model;
+
+/** One category tile of the home screen. */
+public class CategoryItem {
+    private int id;
+    private String name, image;
+
+    public int getId() { return id; }
+    public void setCid(int id) { this.id = id; }
+
+    public String getName() { return name; }
+    public void setCategoryName(String name) { this.name = name; }
+
+    public String getImage() { return image; }
+    public void setDolama(String image) { this.image = image; }
+}

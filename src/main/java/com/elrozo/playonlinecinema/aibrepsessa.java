@@ -1,0 +1,6 @@
+package com.elrozo.playonlinecinema;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class aibrepsessa extends AppCompatActivity {
+}

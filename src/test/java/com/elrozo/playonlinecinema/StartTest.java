@@ -1,0 +1,45 @@
+package com.elrozo.playonlinecinema;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.home.MovieHomeFragment;
+import app.storage.PkgezDbHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Test
+    public void splashDownloadsBothDocumentsAndOpensTheHomeScreenOnce() throws Exception {
+        SplashActivity splash = AppRun.splash();
+        Intent next = AppRun.started(splash);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        AppRun.until(() -> "1".equals(SplashActivity.popupStatus) && !SplashActivity.homeUrl.isEmpty());
+        assertNull(AppRun.started(splash));
+
+        assertEquals("Featured: Ocean Run", MovieHomeFragment.featuredMovieList.get(0).getName());
+        assertEquals("The Silent Harbor", MovieHomeFragment.firstRowList.get(0).getName());
+        assertEquals("Laugh Track", MovieHomeFragment.thirteenthRowList.get(0).getName());
+        assertEquals(4, MovieHomeFragment.comingSoonList.size());
+        assertEquals(5, MovieHomeFragment.categoryList.size());
+        assertEquals("Comedy", MovieHomeFragment.tigoboleTitleText);
+        assertEquals("Welcome", MovieHomeFragment.messageTitle);
+        assertEquals("Play Online Cinema", SplashActivity.appName);
+
+        PkgezDbHelper store = new PkgezDbHelper(splash);
+        assertEquals("inter-unit-1", store.getValueByType("APPLOVININTER"));
+        assertEquals("reward-unit-1", store.getValueByType("APPLOVINREWARD"));
+        assertEquals("1", store.getValueByType("KONDISI"));
+        assertEquals("fb-inter-1", store.getValueByType("FBINTER"));
+        assertEquals("1", MainActivity.condition);
+        assertTrue(MainActivity.interstitialAd.isReady());
+    }
+}
