@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's content servers (cdn-host.example and movies.example): serves the files
- * under a folder (stubs/content by default) over HTTPS on 127.0.0.1:443. The host names reach it
- * through the hosts file stubs/hosts, and the app trusts its certificate through the trust store
- * that the build makes with keytool (see pom.xml).
+ * under a folder (stubs/content by default) over HTTPS on port 443 of the address that the hosts
+ * file (stubs/hosts: 127.0.0.1) gives the host names. The app trusts its certificate through the
+ * trust store that the build makes with keytool (see pom.xml).
  */
 package contentserver;
 
@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpsServer;
 
 import java.io.FileInputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -51,7 +52,7 @@ public class ContentServer {
         if (conscrypt != null) {
             Security.insertProviderAt(conscrypt, 1);
         }
-        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("cdn-host.example"), 443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(context));
         server.createContext("/", exchange -> {
             Path file = root.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();

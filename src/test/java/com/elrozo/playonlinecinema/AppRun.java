@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,8 +67,33 @@ final class AppRun {
     static ActivityController<MainActivity> home() throws Exception {
         Intent next = shadowOf(splash()).getNextStartedActivity();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
-        until(() -> true);
+        until(() -> ((ViewGroup) main.get().findViewById(R.id.rv_one)).getChildCount() > 0);
+        // The notification permission request is the only thing started so far.
+        while (started(main.get()) != null) {
+        }
         return main;
+    }
+
+    /** Serves the given home document, with the usual config document, from a fresh folder. */
+    static void serveHome(String homeJson) throws Exception {
+        Path root = Files.createTempDirectory("content");
+        Files.createDirectories(root.resolve("move"));
+        Files.write(root.resolve("move/home.json"), homeJson.getBytes(StandardCharsets.UTF_8));
+        Files.copy(Paths.get("stubs/content/move/hdmvdua.json"), root.resolve("move/hdmvdua.json"));
+        ContentServer.root = root;
+    }
+
+    static String homeJson() throws Exception {
+        return new String(Files.readAllBytes(Paths.get("stubs/content/move/home.json")), StandardCharsets.UTF_8);
+    }
+
+    /** Drags the view down by 200 px, as a user pulls to refresh. */
+    static void pullDown(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 110, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 10, 210, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 10, 210, 0));
     }
 
     /** The intent the activity started last, or null. */

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import app.home.MovieHomeFragment;
@@ -12,7 +14,9 @@ import app.storage.PkgezDbHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -22,6 +26,7 @@ public class StartTest {
         Intent next = AppRun.started(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        assertEquals(android.view.View.GONE, splash.findViewById(R.id.loadingrubber).getVisibility());
         AppRun.until(() -> "1".equals(SplashActivity.popupStatus) && !SplashActivity.homeUrl.isEmpty());
         assertNull(AppRun.started(splash));
 
@@ -41,5 +46,18 @@ public class StartTest {
         assertEquals("fb-inter-1", store.getValueByType("FBINTER"));
         assertEquals("1", MainActivity.condition);
         assertTrue(MainActivity.interstitialAd.isReady());
+    }
+
+    @Test
+    public void offlineStartShowsTheOfflineDialogWhoseOkClosesTheSplash() {
+        AppRun.goOffline();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppRun.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(splash.getString(R.string.mgipo), shadowOf(dialog).getMessage().toString());
+        assertEquals(splash.getString(R.string.kglfk), shadowOf(dialog).getTitle().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.until(splash::isFinishing);
+        assertNull(AppRun.started(splash));
     }
 }
