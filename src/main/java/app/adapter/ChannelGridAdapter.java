@@ -131,7 +131,6 @@ public class ChannelGridAdapter extends RecyclerView.Adapter<ChannelGridAdapter.
             } else {
                 e_2.b(context, context.getString(R.string.fmonp), Toast.LENGTH_SHORT).show();
             }
-            MainActivity.showAds(context, adCallback);
         });
         animateItem(holder.itemView, position);
     }

@@ -152,8 +152,16 @@ public class HomeTest {
         assertEquals("10", details.getStringExtra("Id"));
         assertEquals("https://cdn-host.example/video/movie10.mp4", details.getStringExtra("channel_url"));
 
+        View gridMovie = ((ViewGroup) main.findViewById(R.id.rv_mabuok)).getChildAt(0);
+        gridMovie.findViewById(R.id.rootLayout).performClick();
+        AppRun.until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals("Captain Thunder", AppRun.started(main).getStringExtra("ChannelName"));
+        AppRun.until(() -> true);
+        assertNull(AppRun.started(main));
+
         AppRun.goOffline();
         firstMovie.findViewById(R.id.rootLayout).performClick();
+        gridMovie.findViewById(R.id.rootLayout).performClick();
         AppRun.until(() -> true);
         assertNull(AppRun.started(main));
         assertEquals(main.getString(R.string.fmonp), ShadowToast.getTextOfLatestToast());
