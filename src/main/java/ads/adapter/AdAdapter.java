@@ -12,20 +12,20 @@ import ads.core.loader.AdLoadListener;
 import ads.core.loader.AdSlot;
 import ads.adapter.load.InterstitialAdLoader;
 import ads.adapter.load.RewardedAdLoader;
-import ads.adapter.signal.BidGenerator;
-import ads.adapter.signal.BidStore;
+import ads.signal.SignalGenerator;
+import ads.signal.SignalStore;
 
 public class AdAdapter extends BaseAdapter implements FullscreenAdapterApi {
     /**
-     * There is one BidStore per adapter. BidGenerator and both load methods share this instance.
+     * There is one SignalStore per adapter. SignalGenerator and both load methods share this instance.
      */
-    private BidStore bidProvider = new BidStore();
+    private SignalStore bidProvider = new SignalStore();
 
     public AdAdapter(AdContext context) {
         super(context);
         // The generator gets the same bidProvider that loadInterstitial and loadRewarded read
         // from.
-        this.adapter = new BidGenerator(bidProvider);
+        this.adapter = new SignalGenerator(bidProvider);
     }
 
     /**
@@ -37,9 +37,11 @@ public class AdAdapter extends BaseAdapter implements FullscreenAdapterApi {
      */
     @Override
     public void loadInterstitial(Context context, AdSlot requestInfo, InterstitialCallback interstitialCallback) {
-        // The bid is looked up by placement id on the calling thread. A null result still reaches
+        // The bid is looked up by the slot's ad unit id on the calling thread. A null result still reaches
         // the loader, whose load() reports missing query info.
-        final InterstitialAdLoader InterstitialAdLoader = new InterstitialAdLoader(context, bidProvider.get(requestInfo.getPlacementId()), requestInfo, errorHandler, interstitialCallback);
+        final InterstitialAdLoader InterstitialAdLoader = new InterstitialAdLoader(context, bidProvider.get(requestInfo.getAdUnitId()), requestInfo, errorHandler, interstitialCallback);
+        // showAd finds the loader by the slot's placement id.
+        adsByPlacement.put(requestInfo.getPlacementId(), InterstitialAdLoader);
         // Loading runs later, from the Runnable posted through ThreadUtils, not within this call.
         ThreadUtils.post(new Runnable() {
             @Override
@@ -59,9 +61,10 @@ public class AdAdapter extends BaseAdapter implements FullscreenAdapterApi {
      */
     @Override
     public void loadRewarded(Context context, AdSlot requestInfo, RewardedCallback rewardedCallback) {
-        // As with interstitials, a missing bid for the placement id is passed on as null and
+        // As with interstitials, a missing bid for the ad unit id is passed on as null and
         // reported by load().
-        final RewardedAdLoader adLoader = new RewardedAdLoader(context, bidProvider.get(requestInfo.getPlacementId()), requestInfo, errorHandler, rewardedCallback);
+        final RewardedAdLoader adLoader = new RewardedAdLoader(context, bidProvider.get(requestInfo.getAdUnitId()), requestInfo, errorHandler, rewardedCallback);
+        adsByPlacement.put(requestInfo.getPlacementId(), adLoader);
         // The rewarded load also runs from a posted Runnable, not within this call.
         ThreadUtils.post(new Runnable() {
             @Override

@@ -3,9 +3,9 @@ package ads.core;
 import android.app.Activity;
 import android.content.Context;
 
-import app.ads.mediation.bridge.core.loader.AdUnit;
-import app.ads.mediation.bridge.core.signal.SignalCallback;
-import app.ads.mediation.bridge.core.signal.SignalCollector;
+import ads.core.loader.AdLoadable;
+import ads.core.signal.SignalCallback;
+import ads.core.signal.SignalCollector;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -21,8 +21,8 @@ public abstract class BaseAdapter implements FullscreenAdapterApi {
      * This is concurrent because ads may be added from loader threads while showAd reads them on
      * other threads.
      */
-    protected Map<String, AdUnit> adsByPlacement = new ConcurrentHashMap<>();
-    protected AdUnit currentAd;
+    protected Map<String, AdLoadable> adsByPlacement = new ConcurrentHashMap<>();
+    protected AdLoadable currentAd;
 
     protected AdContext errorHandler;
 
@@ -39,7 +39,7 @@ public abstract class BaseAdapter implements FullscreenAdapterApi {
 
     @Override
     public void showAd(final Activity activity, String placement, String placementId) {
-        AdUnit ad = adsByPlacement.get(placementId);
+        AdLoadable ad = adsByPlacement.get(placementId);
         // An unknown placement id is reported through the error handler instead of throwing, and
         // nothing is shown.
         if (ad == null) {

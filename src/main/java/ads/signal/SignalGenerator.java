@@ -75,8 +75,8 @@ public class SignalGenerator implements SignalCollector {
             for (Map.Entry<String, AdUnitHolder> entry : cache.getHolders().entrySet()) {
                 AdUnitHolder holder = entry.getValue();
                 // Entries are keyed by ad unit id, so a later holder with the same id replaces an
-                // earlier one in the result.
-                signals.put(holder.getAdUnitId(), holder.getSignal());
+                // earlier one in the result. A unit whose query failed is left out.
+                if (holder.getSignal() != null) signals.put(holder.getAdUnitId(), holder.getSignal());
                 if (holder.getError() != null) {
                     // Only the last non-null error seen is kept, in the map's iteration order.
                     errorMessage = holder.getError();

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.query.AdInfo;
 
-import ads.adapter.signal.BidHolder;
+import ads.signal.AdUnitHolder;
 import ads.core.AdContext;
 import ads.core.AdErrors;
 import ads.core.loader.AdLoadListener;
@@ -20,7 +20,7 @@ import ads.core.loader.AdSlot;
 public abstract class AdLoader<T> implements AdLoadable {
     protected Context context;
     protected AdSlot adRequestInfo;
-    protected BidHolder adConfig;
+    protected AdUnitHolder adConfig;
     protected AdContext errorHandler;
     /**
      * ad stays null until it is set elsewhere. While it is null, show() in the subclasses reports
@@ -29,7 +29,7 @@ public abstract class AdLoader<T> implements AdLoadable {
     protected T ad;
     protected AdCallbackHelper callbackHelper;
 
-    public AdLoader(Context context, AdSlot requestInfo, BidHolder adConfig, AdContext errorHandler) {
+    public AdLoader(Context context, AdSlot requestInfo, AdUnitHolder adConfig, AdContext errorHandler) {
         this.context = context;
         this.adRequestInfo = requestInfo;
         this.adConfig = adConfig;

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import ads.adapter.signal.BidHolder;
+import ads.signal.AdUnitHolder;
 import ads.core.AdContext;
 import ads.core.AdErrors;
 import ads.core.InterstitialCallback;
@@ -14,7 +14,7 @@ import ads.core.loader.AdLoadListener;
 import ads.core.loader.AdSlot;
 
 public class InterstitialAdLoader extends AdLoader<InterstitialAd> {
-    public InterstitialAdLoader(Context context, BidHolder adConfig, AdSlot requestInfo, AdContext errorHandler, InterstitialCallback interstitialCallback) {
+    public InterstitialAdLoader(Context context, AdUnitHolder adConfig, AdSlot requestInfo, AdContext errorHandler, InterstitialCallback interstitialCallback) {
         super(context, requestInfo, adConfig, errorHandler);
         // callbackHelper must be an InterstitialAdCallback, because loadAd casts it to that type.
         callbackHelper = new InterstitialAdCallback(interstitialCallback, this);
@@ -22,7 +22,7 @@ public class InterstitialAdLoader extends AdLoader<InterstitialAd> {
 
     @Override
     protected void loadAd(AdRequest request, AdLoadListener listener) {
-        // The load uses the slot's ad unit id, while the bid was looked up by placement id.
+        // The load uses the slot's ad unit id, the id its bid was looked up by.
         InterstitialAd.load(context, adRequestInfo.getAdUnitId(), request, ((InterstitialAdCallback) callbackHelper).getLoadCallback());
     }
 

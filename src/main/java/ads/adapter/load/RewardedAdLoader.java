@@ -6,7 +6,7 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import ads.adapter.signal.BidHolder;
+import ads.signal.AdUnitHolder;
 import ads.core.AdContext;
 import ads.core.AdErrors;
 import ads.core.RewardedCallback;
@@ -14,7 +14,7 @@ import ads.core.loader.AdLoadListener;
 import ads.core.loader.AdSlot;
 
 public class RewardedAdLoader extends AdLoader<RewardedAd> {
-    public RewardedAdLoader(Context context, BidHolder adConfig, AdSlot requestInfo, AdContext errorHandler, RewardedCallback rewardedCallback) {
+    public RewardedAdLoader(Context context, AdUnitHolder adConfig, AdSlot requestInfo, AdContext errorHandler, RewardedCallback rewardedCallback) {
         super(context, requestInfo, adConfig, errorHandler);
         // callbackHelper must be a RewardedAdCallback, because both loadAd and show cast it to
         // that type.
@@ -23,7 +23,7 @@ public class RewardedAdLoader extends AdLoader<RewardedAd> {
 
     @Override
     protected void loadAd(AdRequest request, AdLoadListener listener) {
-        // The load uses the slot's ad unit id, while the bid was found by placement id.
+        // The load uses the slot's ad unit id, the id its bid was found by.
         RewardedAd.load(context, adRequestInfo.getAdUnitId(), request, ((RewardedAdCallback) callbackHelper).getLoadCallback());
     }
 

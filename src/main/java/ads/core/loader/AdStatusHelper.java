@@ -61,6 +61,10 @@ public  class AdStatusHelper {
         return null;
     }
 
+    public static int getStatusCode() {
+        return 0;
+    }
+
     /**
      * The key is a fixed constant XORed with the helper result.
      */

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.ads.adapter.fullscreen.FullscreenInterstitialAdapter;
 import app.ads.adapter.fullscreen.FullscreenRewardedAdapter;
-import app.ads.mediation.bridge.adapter.signal.SignalGenerator;
-import app.ads.mediation.bridge.adapter.signal.SignalStore;
+import ads.signal.SignalGenerator;
+import ads.signal.SignalStore;
 import ads.core.AdContext;
 import ads.core.BaseAdapter;
 import ads.core.FullscreenAdapterApi;
@@ -22,7 +22,7 @@ public class MobileAdapter extends BaseAdapter implements FullscreenAdapterApi {
 
     /**
      * The signal generator shares this adapter's store, so signals collected earlier can be looked
-     * up later by placement id.
+     * up later by the slot's ad unit id.
      */
     public MobileAdapter(AdContext errorHandler) {
         super(errorHandler);
@@ -31,9 +31,11 @@ public class MobileAdapter extends BaseAdapter implements FullscreenAdapterApi {
 
     @Override
     public void loadInterstitial(final Context context, AdSlot adSlot, InterstitialCallback callback) {
-        // The entry is looked up by placement id when the adapter is built. A placement with no
+        // The entry is looked up by the slot's ad unit id when the adapter is built. A placement with no
         // stored signal passes whatever the store returns.
-        final FullscreenInterstitialAdapter interstitialAdapter = new FullscreenInterstitialAdapter(context, signalStore.get(adSlot.getPlacementId()), adSlot, errorHandler, callback);
+        final FullscreenInterstitialAdapter interstitialAdapter = new FullscreenInterstitialAdapter(context, signalStore.get(adSlot.getAdUnitId()), adSlot, errorHandler, callback);
+        // showAd finds the adapter by the slot's placement id.
+        adsByPlacement.put(adSlot.getPlacementId(), interstitialAdapter);
         // Loading is posted through ThreadUtils instead of running on the caller's thread.
         ThreadUtils.post(new Runnable() {
             @Override
@@ -47,7 +49,8 @@ public class MobileAdapter extends BaseAdapter implements FullscreenAdapterApi {
     @Override
     public void loadRewarded(final Context context, AdSlot adSlot, RewardedCallback callback) {
         // Same flow as loadInterstitial, but for rewarded placements.
-        final FullscreenRewardedAdapter adapter = new FullscreenRewardedAdapter(context, signalStore.get(adSlot.getPlacementId()), adSlot, errorHandler, callback);
+        final FullscreenRewardedAdapter adapter = new FullscreenRewardedAdapter(context, signalStore.get(adSlot.getAdUnitId()), adSlot, errorHandler, callback);
+        adsByPlacement.put(adSlot.getPlacementId(), adapter);
         ThreadUtils.post(new Runnable() {
             @Override
             public void run() {

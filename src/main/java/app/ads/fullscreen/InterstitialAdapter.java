@@ -6,9 +6,11 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-import app.ads.signal.SignalEntry;
+import ads.signal.AdUnitHolder;
+import app.ads.adapter.fullscreen.FullscreenAdapterBase;
+import app.ads.adapter.fullscreen.InterstitialCallbackHelper;
 import ads.core.AdContext;
-import app.ads.mediation.bridge.core.AdErrors;
+import ads.core.AdErrors;
 import ads.core.InterstitialCallback;
 import ads.core.loader.AdLoadListener;
 import ads.core.loader.AdSlot;
@@ -17,12 +19,12 @@ import ads.core.loader.AdSlot;
  * Interstitial placement backed by a Google Mobile Ads InterstitialAd bound to the slot's ad unit
  * id.
  */
-public class InterstitialAdapter extends FullscreenAdBase {
+public class InterstitialAdapter extends FullscreenAdapterBase {
 
     private InterstitialAd interstitialAd;
     private InterstitialCallbackHelper helper;
 
-    public InterstitialAdapter(Context context, SignalEntry signalEntry, AdSlot placement, AdContext errorHandler, InterstitialCallback callback) {
+    public InterstitialAdapter(Context context, AdUnitHolder signalEntry, AdSlot placement, AdContext errorHandler, InterstitialCallback callback) {
         super(context, placement, signalEntry, errorHandler);
         interstitialAd = new InterstitialAd(this.context);
         interstitialAd.setAdUnitId(adsByPlacement.getAdUnitId());

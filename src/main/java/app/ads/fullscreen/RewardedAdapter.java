@@ -6,9 +6,11 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import app.ads.signal.SignalEntry;
+import ads.signal.AdUnitHolder;
+import app.ads.adapter.fullscreen.FullscreenAdapterBase;
+import app.ads.adapter.fullscreen.RewardedCallbackHelper;
 import ads.core.AdContext;
-import app.ads.mediation.bridge.core.AdErrors;
+import ads.core.AdErrors;
 import ads.core.RewardedCallback;
 import ads.core.loader.AdLoadListener;
 import ads.core.loader.AdSlot;
@@ -16,12 +18,12 @@ import ads.core.loader.AdSlot;
 /**
  * Rewarded placement backed by a Google Mobile Ads RewardedAd created for the slot's ad unit id.
  */
-public class RewardedAdapter extends FullscreenAdBase {
+public class RewardedAdapter extends FullscreenAdapterBase {
 
     private RewardedAd rewardedAd;
     private RewardedCallbackHelper callback;
 
-    public RewardedAdapter(Context context, SignalEntry signalEntry, AdSlot placement, AdContext errorHandler, RewardedCallback callback) {
+    public RewardedAdapter(Context context, AdUnitHolder signalEntry, AdSlot placement, AdContext errorHandler, RewardedCallback callback) {
         super(context, placement, signalEntry, errorHandler);
         rewardedAd = new RewardedAd(this.context, adsByPlacement.getAdUnitId());
         this.callback = new RewardedCallbackHelper(rewardedAd, callback);

@@ -11,9 +11,12 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.ads.mediation.bridge.core.SignalCollectionTracker;
-import app.ads.mediation.bridge.core.signals.SignalCallback;
-import app.ads.mediation.bridge.core.signals.SignalCollector;
+import ads.core.SignalBatch;
+import ads.core.signal.SignalCallback;
+import ads.core.signal.SignalCollector;
+import ads.signal.AdUnitHolder;
+import ads.signal.SignalQueryCallback;
+import ads.signal.SignalStore;
 
 /**
  * Collects query signals for every interstitial and rewarded ad unit and reports them once all
@@ -34,7 +37,7 @@ public class SignalProvider implements SignalCollector {
     public void collectSignals(Context context, String[] interstitalAdUnits, String[] rewardedAdUnits, SignalCallback signalCallback) {
         // Each enter() counts one pending query. The callback in queryAd is expected to release it
         // when its result arrives.
-        SignalCollectionTracker queue = new SignalCollectionTracker();
+        SignalBatch queue = new SignalBatch();
         for (String adUnit : interstitalAdUnits) {
             queue.enter();
             queryAd(context, adUnit, AdFormat.INTERSTITIAL, queue);
@@ -47,16 +50,16 @@ public class SignalProvider implements SignalCollector {
 
         // Registered only after every query has been counted, so completion cannot fire before all
         // units are counted.
-        queue.notifyWhenDone(new SignalTask(signalCallback));
+        queue.whenDone(new SignalTask(signalCallback));
     }
 
     /**
      * The entry is stored before generate runs, so a result that comes back at once still has an
      * entry to fill.
      */
-    private void queryAd(Context context, String adUnit, AdFormat adFormat, SignalCollectionTracker refCount) {
+    private void queryAd(Context context, String adUnit, AdFormat adFormat, SignalBatch refCount) {
         AdRequest adRequest = new AdRequest.Builder().build();
-        SignalEntry entry = new SignalEntry(adUnit);
+        AdUnitHolder entry = new AdUnitHolder(adUnit);
 
         SignalQueryCallback queryCallback = new SignalQueryCallback(entry, refCount);
         store.put(adUnit, entry);
@@ -81,18 +84,18 @@ public class SignalProvider implements SignalCollector {
         public void run() {
             Map<String, String> signalMap = new HashMap<>();
             String err = null;
-            Map<String, SignalEntry> entries = store.getEntries();
-            for (Map.Entry<String, SignalEntry> e : entries.entrySet()) {
-                SignalEntry signalEntry = e.getValue();
-                signalMap.put(signalEntry.getAdUnit(), signalEntry.getQuery());
+            Map<String, AdUnitHolder> entries = store.getHolders();
+            for (Map.Entry<String, AdUnitHolder> e : entries.entrySet()) {
+                AdUnitHolder signalEntry = e.getValue();
+                if (signalEntry.getSignal() != null) signalMap.put(signalEntry.getAdUnitId(), signalEntry.getSignal());
                 if (signalEntry.getError() != null) {
                     // When several entries fail, only the error from the last one iterated is
                     // kept.
                     err = signalEntry.getError();
                 }
             }
-            // Any entry at all yields a JSON map of ad unit to query, even when some queries
-            // failed. An empty store reports "" unless an error was seen.
+            // Units that produced a query yield a JSON map of ad unit to query; units whose query
+            // failed are left out. When none produced one, the last error is reported.
             if (signalMap.size() > 0) {
                 JSONObject json = new JSONObject(signalMap);
                 callback.onSignalsCollected(json.toString());

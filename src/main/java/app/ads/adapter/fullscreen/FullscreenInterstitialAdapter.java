@@ -6,9 +6,9 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-import app.ads.mediation.bridge.adapter.signal.AdUnitHolder;
+import ads.signal.AdUnitHolder;
 import ads.core.AdContext;
-import app.ads.mediation.bridge.core.AdErrors;
+import ads.core.AdErrors;
 import ads.core.InterstitialCallback;
 import ads.core.loader.AdLoadListener;
 import ads.core.loader.AdSlot;

@@ -13,7 +13,7 @@ import ads.core.loader.AdSlot;
 import app.ads.fullscreen.InterstitialAdapter;
 import app.ads.fullscreen.RewardedAdapter;
 import app.ads.signal.SignalProvider;
-import app.ads.mediation.bridge.provider.signal.SignalStore;
+import ads.signal.SignalStore;
 
 /**
  * Provider that builds interstitial and rewarded adapters from the request data in a shared
@@ -36,14 +36,15 @@ public class AdProvider extends BaseAdapter implements FullscreenAdapterApi {
 
     @Override
     public void loadInterstitial(final Context context, final AdSlot placement, final InterstitialCallback callback) {
-        // The adapter is built on the caller's thread, but start runs on the main thread.
-        final InterstitialAdapter interstitial = new InterstitialAdapter(context, store.requestFor(placement.getPlacement()), placement, errorHandler, callback);
+        // The adapter is built on the caller's thread, but the load runs on the main thread.
+        final InterstitialAdapter interstitial = new InterstitialAdapter(context, store.get(placement.getAdUnitId()), placement, errorHandler, callback);
+        adsByPlacement.put(placement.getPlacementId(), interstitial);
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
                 // The listener overrides nothing, so load outcomes reach the caller only through
                 // the callback given to the adapter.
-                interstitial.start(new AdLoadListener() {
+                interstitial.loadAd(new AdLoadListener() {
 
                 });
             }
@@ -53,13 +54,14 @@ public class AdProvider extends BaseAdapter implements FullscreenAdapterApi {
 
     @Override
     public void loadRewarded(final Context context, final AdSlot placement, final RewardedCallback callback) {
-        // This mirrors the interstitial path, using the request data stored for the same placement
-        // name.
-        final RewardedAdapter rewarded = new RewardedAdapter(context, store.requestFor(placement.getPlacement()), placement, errorHandler, callback);
+        // This mirrors the interstitial path, using the request data stored for the same ad unit
+        // id.
+        final RewardedAdapter rewarded = new RewardedAdapter(context, store.get(placement.getAdUnitId()), placement, errorHandler, callback);
+        adsByPlacement.put(placement.getPlacementId(), rewarded);
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                rewarded.start(new AdLoadListener() {
+                rewarded.loadAd(new AdLoadListener() {
 
                 });
             }
