@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrozo.playonlinecinema.R;
 
-import app.adapter.MovieAdapter;
+import app.adapter.ChannelAdapter2;
 import app.decoration.GridSpacingDecoration;
 import app.model.ChannelItem;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class MovieGridFragment extends Fragment {
     static ArrayList<ChannelItem> movies;
     public RecyclerView recyclerView;
-    MovieAdapter adapter;
+    ChannelAdapter2 adapter;
 
     public MovieGridFragment() {
     }
@@ -48,7 +48,7 @@ public class MovieGridFragment extends Fragment {
                 getResources().getInteger(R.integer.number_of_column);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), spanCount));
         recyclerView.addItemDecoration(itemDecoration);
-        adapter = new MovieAdapter(getActivity(), movies);
+        adapter = new ChannelAdapter2(getActivity(), movies);
         recyclerView.setAdapter(adapter);
 
         return view;

@@ -56,8 +56,6 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     }
 
     private void showVersion(Activity activity) {
-        // keeps only the debuggable bit of the shared application flags
-        activity.getApplicationInfo().flags &= ApplicationInfo.FLAG_DEBUGGABLE;
         Preference key = findPreference(getString(R.string.version_name));
         key.setSummary("1.2");
         updateCacheSize();

@@ -1,6 +1,62 @@
 package com.elrozo.playonlinecinema;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
+import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.ChannelAdapter2;
+import app.decoration.GridSpacingDecoration;
+import app.home.MovieHomeFragment;
+import app.model.ChannelItem;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * The search screen: the movies of the loaded home rows whose title contains the query under
+ * "cai" (ignoring case, each movie once), in the category grid, or the not-found layout.
+ */
 public class SearchResultActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.sreizrzrece);
+        String query = getIntent().getStringExtra("cai");
+        SettingsActivity.showToolbar(this, query);
+
+        ArrayList<ChannelItem> found = find(query);
+        RecyclerView list = findViewById(R.id.vertical_courses_list);
+        list.setLayoutManager(new GridLayoutManager(this, getResources().getInteger(R.integer.number_of_column)));
+        list.addItemDecoration(new GridSpacingDecoration(this, R.dimen.item_offset));
+        list.setAdapter(new ChannelAdapter2(this, found));
+        findViewById(R.id.lyt_not_found).setVisibility(found.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    private static ArrayList<ChannelItem> find(String query) {
+        String wanted = query.toLowerCase(Locale.ROOT);
+        List<ArrayList<ChannelItem>> rows = Arrays.asList(MovieHomeFragment.featuredMovieList,
+                MovieHomeFragment.firstRowList, MovieHomeFragment.secondRowList, MovieHomeFragment.thirdRowList,
+                MovieHomeFragment.fourthRowList, MovieHomeFragment.fifthRowList, MovieHomeFragment.sixthRowList,
+                MovieHomeFragment.seventhRowList, MovieHomeFragment.eighthRowList, MovieHomeFragment.ninthRowList,
+                MovieHomeFragment.tenthRowList, MovieHomeFragment.eleventhRowList, MovieHomeFragment.twelfthRowList,
+                MovieHomeFragment.thirteenthRowList, MovieHomeFragment.mabuokRowList, MovieHomeFragment.comingSoonList);
+        ArrayList<ChannelItem> found = new ArrayList<>();
+        Set<Integer> seen = new HashSet<>();
+        for (ArrayList<ChannelItem> row : rows) {
+            if (row == null) continue;
+            for (ChannelItem movie : row) {
+                if (movie.getName() != null && movie.getName().toLowerCase(Locale.ROOT).contains(wanted) && seen.add(movie.getId())) {
+                    found.add(movie);
+                }
+            }
+        }
+        return found;
+    }
 }

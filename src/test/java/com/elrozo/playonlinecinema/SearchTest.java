@@ -1,0 +1,67 @@
+package com.elrozo.playonlinecinema;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.SearchView;
+import android.widget.Toolbar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.MovieHomeFragment;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    @Test
+    public void menuSearchShowsEachMatchingHomeMovieOnceOrNotFound() throws Exception {
+        MainActivity main = AppRun.home().get();
+        shadowOf(main).clearNextStartedActivities(); // the notification permission request
+        Menu menu = ((Toolbar) main.findViewById(R.id.toolbar)).getMenu();
+        MenuItem item = menu.findItem(R.id.search);
+        // the same movie in a second row is still listed once
+        MovieHomeFragment.secondRowList.add(MovieHomeFragment.firstRowList.get(0));
+
+        SearchResultActivity found = search(main, item, "HARBOR");
+        assertEquals(Arrays.asList("HARBOR", "The Silent Harbor", "★7.0", "1000", "Harbor Lights", "★7.0", "1200"),
+                AppRun.texts(found.getWindow().getDecorView()));
+        RecyclerView grid = found.findViewById(R.id.vertical_courses_list);
+        assertEquals(View.GONE, found.findViewById(R.id.lyt_not_found).getVisibility());
+        // losing focus after the submit collapsed and cleared the field
+        assertFalse(item.isActionViewExpanded());
+        assertEquals("", ((SearchView) item.getActionView()).getQuery().toString());
+
+        grid.getChildAt(1).performClick();
+        AppRun.until(() -> shadowOf(found).peekNextStartedActivity() != null);
+        Intent details = AppRun.started(found);
+        assertEquals(ChannelDetailActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("Harbor Lights", details.getStringExtra("ChannelName"));
+
+        SearchResultActivity none = search(main, item, "zebra");
+        assertEquals(0, ((RecyclerView) none.findViewById(R.id.vertical_courses_list)).getChildCount());
+        assertTrue(none.findViewById(R.id.lyt_not_found).isShown());
+
+        menu.performIdentifierAction(R.id.setting, 0);
+        assertEquals(SettingsActivity.class.getName(), AppRun.started(main).getComponent().getClassName());
+    }
+
+    private static SearchResultActivity search(MainActivity main, MenuItem item, String query) {
+        item.expandActionView();
+        ((SearchView) item.getActionView()).setQuery(query, true);
+        Intent intent = AppRun.started(main);
+        assertEquals(query, intent.getStringExtra("cai"));
+        return Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
+    }
+}
