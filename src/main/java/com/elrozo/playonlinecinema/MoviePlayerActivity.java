@@ -197,20 +197,20 @@ public class MoviePlayerActivity extends AppCompatActivity {
 
                         // A shown or failed ad both reload the interstitial, so one is ready the
                         // next time a player opens.
-                        if (AdManager.adStatus.equals("1") && AdManager.interstitialAd.isReady()) {
+                        if (MainActivity.condition.equals("1") && MainActivity.interstitialAd.isReady()) {
                             setAdCallback(new AdCallback() {
                                 @Override
                                 public void onAdClosed() {
-                                    AdManager.loadInterstitial(MoviePlayerActivity.this);
+                                    MainActivity.initAds(MoviePlayerActivity.this);
 
                                 }
 
                                 @Override
                                 public void onAdFailed() {
-                                    AdManager.loadInterstitial(MoviePlayerActivity.this);
+                                    MainActivity.initAds(MoviePlayerActivity.this);
                                 }
                             });
-                            AdManager.showInterstitial(MoviePlayerActivity.this, adCallback);
+                            MainActivity.showAds(MoviePlayerActivity.this, adCallback);
                         }
                     }
 
@@ -412,7 +412,7 @@ public class MoviePlayerActivity extends AppCompatActivity {
         if(subtitleLabels != null && !subtitleLabels.isEmpty()) {
             int canh = -1;
             for (int i = 0; i < subtitleLabels.size(); i++) {
-                if (subtitleLabels.get(i).toUpperCase().equals("English")) {
+                if (subtitleLabels.get(i).toUpperCase().equals("ENGLISH")) {
                     canh = i;
                 }
             }
@@ -421,7 +421,7 @@ public class MoviePlayerActivity extends AppCompatActivity {
                 canh = 0;
             }
             videoUrl = subtitleUrls.get(canh);
-            currentSubtitle = subtitleUrls.get(canh);
+            currentSubtitle = subtitleLabels.get(canh);
 
         } else {
             videoUrl = "https://pastebin.com/raw/";

@@ -52,9 +52,18 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
+        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, text, listener);
+            return this;
+        }
+
         public Builder setView(View view) {
             dialog.setView(view);
             return this;
+        }
+
+        public AlertDialog create() {
+            return dialog;
         }
 
         public AlertDialog show() {

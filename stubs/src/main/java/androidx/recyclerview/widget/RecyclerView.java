@@ -79,6 +79,7 @@ public class RecyclerView extends ViewGroup {
             addViewInLayout(holder.itemView, -1, params, true);
         }
         ViewHolder holder = holders.get(position);
+        holder.position = position;
         if (position >= bound) {
             adapter.onBindViewHolder(holder, position);
             bound = position + 1;
@@ -208,10 +209,16 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class ViewHolder {
         public final View itemView;
+        /** The adapter position last bound, or NO_POSITION (-1). */
+        int position = -1;
 
         public ViewHolder(View itemView) {
             if (itemView == null) throw new IllegalArgumentException("itemView may not be null");
             this.itemView = itemView;
+        }
+
+        public final int getAdapterPosition() {
+            return position;
         }
     }
 

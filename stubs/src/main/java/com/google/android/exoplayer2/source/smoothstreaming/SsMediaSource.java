@@ -1,0 +1,27 @@
+/* Stand-in for the player's SmoothStreaming media source
+   (com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource)
+   and its Factory; plain: it holds its URI. */
+package com.google.android.exoplayer2.source.smoothstreaming;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+
+import e.c.a.b.n1.x;
+
+public class SsMediaSource implements x {
+    final Uri uri;
+
+    SsMediaSource(Uri uri) {
+        this.uri = uri;
+    }
+
+    public static class Factory {
+        public Factory(DefaultDataSourceFactory dataSourceFactory) {
+        }
+
+        public SsMediaSource createMediaSource(Uri uri) {
+            return new SsMediaSource(uri);
+        }
+    }
+}
