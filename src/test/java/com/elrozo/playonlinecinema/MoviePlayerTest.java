@@ -92,6 +92,7 @@ public class MoviePlayerTest {
         assertEquals(String.valueOf(b1.LENGTH_MS), history(player).getDurationFull());
 
         home.pause().resume();
+        assertEquals("Continue Watch", AppRun.texts(home.get().findViewById(R.id.catenol)).get(0));
         Intent resume = MovieDetailTest.tapFirst(home.get(), R.id.rv_nol);
         assertEquals(String.valueOf(watched), resume.getStringExtra("Duration"));
         MovieDetailTest.details(resume).findViewById(R.id.detail_play).performClick();
