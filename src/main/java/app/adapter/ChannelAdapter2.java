@@ -51,8 +51,8 @@ public class ChannelAdapter2 extends
     AdCallback listener;
 
     /**
-     * Zero means "show every item". Any other value is reported as the row count as it stands,
-     * with no check against the list size.
+     * Zero means "show every item". Any other value caps the row count; a shorter list shows
+     * all of its items.
      */
     int itemCountOverride;
 
@@ -200,7 +200,7 @@ public class ChannelAdapter2 extends
     @Override
     public int getItemCount() {
         // This throws if items is null and no override is set.
-        return itemCountOverride == 0 ? items.size() : itemCountOverride;
+        return itemCountOverride == 0 ? items.size() : Math.min(itemCountOverride, items.size());
     }
 
     // Hücre görünümleri için sınıf

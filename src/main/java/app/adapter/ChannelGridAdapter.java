@@ -143,13 +143,12 @@ public class ChannelGridAdapter extends RecyclerView.Adapter<ChannelGridAdapter.
     }
 
     /**
-     * A positive itemLimit must not exceed items.size(), or binding reads past the end of the
-     * list.
+     * A positive itemLimit caps the count; a shorter list shows all of its items.
      */
     @Override
     public int getItemCount() {
         // a limit of 0 means the whole list is shown
-        return itemLimit == 0 ? items.size() : itemLimit;
+        return itemLimit == 0 ? items.size() : Math.min(itemLimit, items.size());
     }
 
     public void setAdCallback(AdCallback adCallback) {

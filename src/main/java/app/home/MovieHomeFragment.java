@@ -581,11 +581,13 @@ public class MovieHomeFragment extends Fragment {
                 if (NetworkUtil.isOnline(getActivity())) {
                     new HomeDataTask().execute("https://movies.example/move/" + getString(R.string.hjkfg) + "?home=00&manemonang=" + sessionKey + AppConfig.querySuffix);
                 } else {
+                    // Offline: the spinner stops and the lists stay as they are.
+                    swipeRefresh.setRefreshing(false);
                     ToastUtil.makeToast(getActivity(), getString(R.string.fmonp), Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
-                // The lists are reset even when offline. The static lists then stay empty until
-                // the next successful fetch, while each adapter keeps the list it was last given.
+                // The lists are reset only once the fetch is queued; it fills them again.
                 slideList = new ArrayList<>();
                 featuredMovieList = new ArrayList<>();
                 firstRowList = new ArrayList<>();

@@ -840,12 +840,12 @@ public class SplashActivity extends AppCompatActivity {
                 new Handler().postDelayed(builder::show, 5000);
             } else {
                 // With execute(), AsyncTasks run one at a time in the order they are queued. The
-                // content download therefore runs first, and the config download starts only after
-                // it. MainActivity may be started before the config fields at the top of this
-                // class are filled. Each task is guarded by its own isOnline check. If both checks
-                // fail, no task runs and no dialog appears, so the splash stays on screen.
-                if (NetworkUtil.isOnline(this)) { new ContentFetchTask().execute(new String[]{"https://cdn-host.example/move/" + getString(R.string.hjkfg) + "?home=00&manemonang=" + userId + AppConfig.querySuffix}); }
+                // config download therefore runs first, and its fields at the top of this class
+                // are filled before the content download's result opens MainActivity. Each task is
+                // guarded by its own isOnline check. If both checks fail, no task runs and no
+                // dialog appears, so the splash stays on screen.
                 if (NetworkUtil.isOnline(this)) { new ConfigFetchTask().execute(new String[]{configUrl}); }
+                if (NetworkUtil.isOnline(this)) { new ContentFetchTask().execute(new String[]{"https://cdn-host.example/move/" + getString(R.string.hjkfg) + "?home=00&manemonang=" + userId + AppConfig.querySuffix}); }
             }
         } else {
             // The offline dialog also cannot be cancelled, and OK closes the splash. No retry is

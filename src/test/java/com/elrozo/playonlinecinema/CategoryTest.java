@@ -64,6 +64,31 @@ public class CategoryTest {
     }
 
     @Test
+    public void aLongCategoryScrollsToItsLastMovieWhichATapOpens() throws Exception {
+        AppRun.started(AppRun.splash());
+        ArrayList<ChannelItem> all = new ArrayList<>();
+        for (List<ChannelItem> row : Arrays.asList(MovieHomeFragment.firstRowList, MovieHomeFragment.secondRowList,
+                MovieHomeFragment.thirdRowList, MovieHomeFragment.fourthRowList, MovieHomeFragment.fifthRowList)) {
+            all.addAll(row);
+        }
+        MovieHomeFragment.firstRowList = all;
+        CategoryActivity category = open(new Intent().putExtra("which", "0"));
+        ViewGroup grid = grid(category);
+        assertTrue(grid.getChildCount() < all.size());
+
+        AppRun.drag(grid, 10, grid.getHeight() - 10, 0, -5000);
+        AppRun.until(() -> grid.getChildCount() == all.size());
+        View last = grid.getChildAt(all.size() - 1);
+        assertEquals("Cloud Kites", title(last));
+        int top = last.getTop() - grid.getScrollY();
+        assertTrue(top > 0 && last.getBottom() - grid.getScrollY() <= grid.getHeight());
+
+        AppRun.drag(grid, last.getLeft() + 10, top + 10, 0, 0);
+        AppRun.until(() -> shadowOf(category).peekNextStartedActivity() != null);
+        assertEquals("Cloud Kites", AppRun.started(category).getStringExtra("ChannelName"));
+    }
+
+    @Test
     public void eachCategoryNumberShowsItsOwnRow() throws Exception {
         AppRun.splash();
         List<ArrayList<ChannelItem>> rows = Arrays.asList(MovieHomeFragment.firstRowList, MovieHomeFragment.secondRowList,

@@ -9,10 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.home.MovieHomeFragment;
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -68,6 +72,8 @@ public class HomeTest {
                 "Coming Soon", "Winter Signal", "Marvel", "Captain Thunder", "Enjoy the app? Rate us!", "Rate")));
         assertEquals("The Silent Harbor", firstTitle(main.findViewById(R.id.rv_one)));
         assertEquals("Paper Kingdom", firstTitle(main.findViewById(R.id.rv_two)));
+        assertEquals(java.util.Arrays.asList("Orbit Nine", "★8.0", "14000", "Starlight Station", "★8.1", "14100"),
+                AppRun.texts(main.findViewById(R.id.rv_duobole)));
         assertTrue(shown(main, R.id.updatehome));
         assertFalse(shown(main, R.id.updatehomedua));
         assertTrue(((ViewGroup) main.findViewById(R.id.cat_home)).getChildCount() > 0);
@@ -81,19 +87,26 @@ public class HomeTest {
     @Test
     public void pullToRefreshDownloadsAgainAndReportsFailures() throws Exception {
         MainActivity main = AppRun.home().get();
-        View swipe = main.findViewById(R.id.swiperefresh);
-        MovieHomeFragment.firstRowList.clear();
+        SwipeRefreshLayout swipe = main.findViewById(R.id.swiperefresh);
+        ConnectivityManager connectivity = main.getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        AppRun.goOffline();
         AppRun.pullDown(swipe);
-        AppRun.until(() -> MovieHomeFragment.firstRowList.size() == 4);
-        assertEquals("The Silent Harbor", firstTitle(main.findViewById(R.id.rv_one)));
+        assertEquals(main.getString(R.string.fmonp), ShadowToast.getTextOfLatestToast());
+        assertFalse(swipe.isRefreshing());
+        main.findViewById(R.id.view1).performClick();
+        CategoryActivity more = Robolectric.buildActivity(CategoryActivity.class, AppRun.started(main)).setup().get();
+        assertEquals("The Silent Harbor", firstTitle(more.findViewById(R.id.vertical_courses_list)));
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        AppRun.serveHome(AppRun.homeJson().replace("The Silent Harbor", "Harbor at Dawn"));
+        AppRun.pullDown(swipe);
+        AppRun.until(() -> !swipe.isRefreshing());
+        assertEquals("Harbor at Dawn", firstTitle(main.findViewById(R.id.rv_one)));
 
         AppRun.serveHome("");
         AppRun.pullDown(swipe);
         AppRun.until(() -> main.getString(R.string.ggijm).equals(ShadowToast.getTextOfLatestToast()));
-
-        AppRun.goOffline();
-        AppRun.pullDown(swipe);
-        assertEquals(main.getString(R.string.fmonp), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

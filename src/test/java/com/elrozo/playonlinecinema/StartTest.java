@@ -18,16 +18,32 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import contentserver.ContentServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    /** The splash, noting the config's popup status when it opens the next screen. */
+    public static class WatchedSplash extends SplashActivity {
+        String popupStatusAtStart;
+
+        @Override
+        public void startActivity(Intent intent) {
+            popupStatusAtStart = popupStatus;
+            super.startActivity(intent);
+        }
+    }
+
     @Test
     public void splashDownloadsBothDocumentsAndOpensTheHomeScreenOnce() throws Exception {
-        SplashActivity splash = AppRun.splash();
+        SplashActivity.popupStatus = "";
+        ContentServer.start();
+        WatchedSplash splash = Robolectric.buildActivity(WatchedSplash.class).setup().get();
+        AppRun.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals("1", splash.popupStatusAtStart);
         Intent next = AppRun.started(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         assertEquals(android.view.View.GONE, splash.findViewById(R.id.loadingrubber).getVisibility());
-        AppRun.until(() -> "1".equals(SplashActivity.popupStatus) && !SplashActivity.homeUrl.isEmpty());
         assertNull(AppRun.started(splash));
 
         assertEquals("Featured: Ocean Run", MovieHomeFragment.featuredMovieList.get(0).getName());

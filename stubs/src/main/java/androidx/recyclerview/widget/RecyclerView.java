@@ -1,14 +1,18 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView: a ViewGroup that, on each measure,
-// creates and binds item views through its Adapter from position 0 until its visible length is
-// filled (all of them when that length is unbounded), lays them out in a line or, with a
-// GridLayoutManager, in rows of spanCount equal cells, each item inset by its decorations'
-// getItemOffsets. notifyDataSetChanged rebinds. No scrolling and no view recycling.
+// creates and binds item views through its Adapter from position 0 until its visible length, as
+// scrolled, is filled (all of them when that length is unbounded), lays them out in a line or,
+// with a GridLayoutManager, in rows of spanCount equal cells, each item inset by its decorations'
+// getItemOffsets. A drag along its direction scrolls it (the view's own scroll position), from the
+// first item to the last; a drag across is left to its parent, a tap reaches the item under it.
+// notifyDataSetChanged rebinds. No view recycling.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -26,6 +30,8 @@ public class RecyclerView extends ViewGroup {
     private final Rect offsets = new Rect();
     /** Positions below this one are bound to the adapter's current data. */
     private int bound;
+    /** Where the current touch was last, along and across the scroll direction. */
+    private float along, across;
 
     public RecyclerView(Context context) {
         super(context);
@@ -89,7 +95,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        boolean horizontal = layout != null && layout.orientation == HORIZONTAL;
+        boolean horizontal = horizontal();
         int span = layout == null ? 1 : layout.spanCount;
         int mainSpec = horizontal ? widthSpec : heightSpec;
         int crossSpec = horizontal ? heightSpec : widthSpec;
@@ -102,8 +108,9 @@ public class RecyclerView extends ViewGroup {
         int cellPad = span == 1 ? crossPad : 0;
         int unbounded = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         int count = 0, used = 0, crossUsed = 0;
+        int scroll = horizontal ? getScrollX() : getScrollY();
         int itemCount = adapter == null || layout == null ? 0 : adapter.getItemCount();
-        while (count < itemCount && used < limit) {
+        while (count < itemCount && used - scroll < limit) {
             int line = 0;
             for (int column = 0; column < span && count < itemCount; column++, count++) {
                 View child = bind(count);
@@ -137,9 +144,43 @@ public class RecyclerView extends ViewGroup {
             holders.subList(count, holders.size()).clear();
         }
         bound = Math.min(bound, count);
+        if (count == itemCount && scroll > Math.max(0, used - limit)) {
+            scrollTo(horizontal ? Math.max(0, used - limit) : 0, horizontal ? 0 : Math.max(0, used - limit));
+        }
         int main = resolveSize(used + mainPad, mainSpec);
         int cross = resolveSize(crossUsed + crossPad, crossSpec);
         setMeasuredDimension(horizontal ? main : cross, horizontal ? cross : main);
+    }
+
+    private boolean horizontal() {
+        return layout != null && layout.orientation == HORIZONTAL;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        boolean horizontal = horizontal();
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            along = horizontal ? event.getX() : event.getY();
+            across = horizontal ? event.getY() : event.getX();
+            return false;
+        }
+        float dAlong = Math.abs((horizontal ? event.getX() : event.getY()) - along);
+        float dAcross = Math.abs((horizontal ? event.getY() : event.getX()) - across);
+        return event.getActionMasked() == MotionEvent.ACTION_MOVE && dAlong > dAcross
+                && dAlong > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        float now = horizontal() ? event.getX() : event.getY();
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            getParent().requestDisallowInterceptTouchEvent(true);
+            int scroll = Math.max(0, (int) ((horizontal() ? getScrollX() : getScrollY()) + along - now));
+            scrollTo(horizontal() ? scroll : 0, horizontal() ? 0 : scroll);
+            requestLayout();
+        }
+        along = now;
+        return true;
     }
 
     @Override
