@@ -29,6 +29,7 @@ public class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.QualityV
 
     public class QualityViewHolder extends RecyclerView.ViewHolder {
         public RadioButton qualityButton;
+        public TextView nameTextView;
 
         /**
          * The click listener is set once per holder, not per bind, and reads the holder's position
@@ -36,7 +37,7 @@ public class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.QualityV
          */
         public QualityViewHolder(View view) {
             super(view);
-            TextView nameTextView = (TextView) view.findViewById(R.id.tvName);
+            nameTextView = (TextView) view.findViewById(R.id.tvName);
             qualityButton = view.findViewById(R.id.rbQlt);
             qualityButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -56,6 +57,8 @@ public class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.QualityV
     @Override
     public void onBindViewHolder(QualityViewHolder holder, int position) {
         Quality quality = items.get(position);
+        holder.nameTextView.setText(quality.getName());
+        holder.qualityButton.setChecked(position == selectedPosition);
     }
 
     @Override

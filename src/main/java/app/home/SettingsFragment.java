@@ -37,6 +37,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         try {
             File dir = context.getCacheDir();
             deleteRecursive(dir);
+            deleteRecursive(context.getExternalCacheDir());
         } catch (Exception e) {
         }
     }

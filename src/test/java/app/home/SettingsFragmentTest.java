@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import java.io.File;
 import java.nio.file.Files;
 
@@ -14,7 +12,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
@@ -41,10 +38,5 @@ public class SettingsFragmentTest {
         assertFalse(dir.exists());
         assertFalse(SettingsFragment.deleteRecursive(dir));
         assertFalse(SettingsFragment.deleteRecursive(null));
-
-        Context context = RuntimeEnvironment.getApplication();
-        Files.write(new File(context.getCacheDir(), "e.bin").toPath(), new byte[10]);
-        SettingsFragment.clearCache(context);
-        assertEquals(0, context.getCacheDir().list().length);
     }
 }

@@ -4,11 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ChannelAdapter2;
-import app.decoration.GridSpacingDecoration;
+import app.home.MovieGridFragment;
 import app.home.MovieHomeFragment;
 import app.model.ChannelItem;
 
@@ -21,21 +18,18 @@ import java.util.Set;
 
 /**
  * The search screen: the movies of the loaded home rows whose title contains the query under
- * "cai" (ignoring case, each movie once), in the category grid, or the not-found layout.
+ * "cai" (ignoring case, each movie once), in the movie grid, or the not-found layout.
  */
 public class SearchResultActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.sreizrzrece);
+        setContentView(R.layout.activity_search);
         String query = getIntent().getStringExtra("cai");
         SettingsActivity.showToolbar(this, query);
 
         ArrayList<ChannelItem> found = find(query);
-        RecyclerView list = findViewById(R.id.vertical_courses_list);
-        list.setLayoutManager(new GridLayoutManager(this, getResources().getInteger(R.integer.number_of_column)));
-        list.addItemDecoration(new GridSpacingDecoration(this, R.dimen.item_offset));
-        list.setAdapter(new ChannelAdapter2(this, found));
+        getSupportFragmentManager().beginTransaction().replace(R.id.search_results, MovieGridFragment.newInstance(found)).commit();
         findViewById(R.id.lyt_not_found).setVisibility(found.isEmpty() ? View.VISIBLE : View.GONE);
     }
 

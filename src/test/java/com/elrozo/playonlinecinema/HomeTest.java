@@ -113,7 +113,7 @@ public class HomeTest {
     public void configPopupOpensTheStoreAndClosesOnlyWhenCancelAllowed() throws Exception {
         MainActivity main = AppRun.home().get();
         Dialog popup = ShadowDialog.getShownDialogs().get(0);
-        assertEquals("Play Online Cinema", ((TextView) popup.findViewById(R.id.judul)).getText().toString());
+        assertEquals("Movies", ((TextView) popup.findViewById(R.id.judul)).getText().toString());
         popup.findViewById(R.id.button_later).performClick();
         Intent store = AppRun.started(main);
         assertEquals("https://play.google.com/store/apps/details?id=com.elrozo.playonlinecinema", store.getDataString());

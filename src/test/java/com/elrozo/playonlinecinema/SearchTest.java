@@ -31,14 +31,18 @@ public class SearchTest {
         shadowOf(main).clearNextStartedActivities(); // the notification permission request
         Menu menu = ((Toolbar) main.findViewById(R.id.toolbar)).getMenu();
         MenuItem item = menu.findItem(R.id.search);
-        // the same movie in a second row is still listed once
-        MovieHomeFragment.secondRowList.add(MovieHomeFragment.firstRowList.get(0));
+        // the same movie in a later row is still listed once
+        MovieHomeFragment.comingSoonList.add(MovieHomeFragment.thirdRowList.get(1));
 
-        SearchResultActivity found = search(main, item, "HARBOR");
-        assertEquals(Arrays.asList("HARBOR", "The Silent Harbor", "★7.0", "1000", "Harbor Lights", "★7.0", "1200"),
-                AppRun.texts(found.getWindow().getDecorView()));
-        RecyclerView grid = found.findViewById(R.id.vertical_courses_list);
+        SearchResultActivity found = search(main, item, "LAN");
+        assertEquals(Arrays.asList("LAN", "The Last Lantern", "★9.1", "3100", "Lantern Festival", "★9.0", "3300",
+                "Dirty Money Lane", "★7.1", "13100", "Money Lane", "★7.0", "13300"), AppRun.texts(found.getWindow().getDecorView()));
+        RecyclerView grid = found.findViewById(R.id.recycleView);
         assertEquals(View.GONE, found.findViewById(R.id.lyt_not_found).getVisibility());
+        // three to a row: the fourth starts the second row, under the first
+        assertEquals(grid.getChildAt(0).getTop(), grid.getChildAt(2).getTop());
+        assertEquals(grid.getChildAt(0).getLeft(), grid.getChildAt(3).getLeft());
+        assertTrue(grid.getChildAt(3).getTop() > grid.getChildAt(0).getBottom());
         // losing focus after the submit collapsed and cleared the field
         assertFalse(item.isActionViewExpanded());
         assertEquals("", ((SearchView) item.getActionView()).getQuery().toString());
@@ -47,10 +51,10 @@ public class SearchTest {
         AppRun.until(() -> shadowOf(found).peekNextStartedActivity() != null);
         Intent details = AppRun.started(found);
         assertEquals(ChannelDetailActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals("Harbor Lights", details.getStringExtra("ChannelName"));
+        assertEquals("Lantern Festival", details.getStringExtra("ChannelName"));
 
         SearchResultActivity none = search(main, item, "zebra");
-        assertEquals(0, ((RecyclerView) none.findViewById(R.id.vertical_courses_list)).getChildCount());
+        assertEquals(0, ((RecyclerView) none.findViewById(R.id.recycleView)).getChildCount());
         assertTrue(none.findViewById(R.id.lyt_not_found).isShown());
 
         menu.performIdentifierAction(R.id.setting, 0);

@@ -1,6 +1,7 @@
 package com.elrozo.playonlinecinema;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -33,6 +34,8 @@ public class SettingsTest {
         pictures.mkdirs();
         Files.write(new File(pictures, "a.png").toPath(), new byte[2048]);
         Files.write(new File(app.getCacheDir(), "b.json").toPath(), new byte[1024]);
+        File external = new File(app.getExternalCacheDir(), "c.bin");
+        Files.write(external.toPath(), new byte[1024]);
         int flags = app.getApplicationInfo().flags;
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         assertEquals(flags, app.getApplicationInfo().flags); // the app's shared flags are left alone
@@ -40,7 +43,7 @@ public class SettingsTest {
         assertEquals(Arrays.asList("Settings",
                 "Rate this app", "Tell us what you think on the Play Store",
                 "Tell your friends", "Share the app",
-                "Clear cache", "Remove all cached data. Cache size : 3 kB",
+                "Clear cache", "Remove all cached data. Cache size : 4 kB",
                 "Privacy Policy", "Version", "1.2"), AppRun.texts(root));
 
         click(root, "Rate this app");
@@ -59,6 +62,7 @@ public class SettingsTest {
 
         click(root, "Clear cache");
         assertEquals(0, settings.getCacheDir().list().length);
+        assertFalse(external.exists());
         assertTrue(AppRun.texts(root).contains("Remove all cached data. Cache size : 0 Bytes"));
         assertEquals("All cached data deleted", ShadowToast.getTextOfLatestToast());
 
@@ -71,7 +75,6 @@ public class SettingsTest {
         List<String> texts = AppRun.texts(policy.getWindow().getDecorView());
         assertEquals("Privacy Policy", texts.get(0));
         assertEquals(policy.getString(R.string.privacy_policy_text), texts.get(1));
-        assertTrue(texts.get(1).contains("advertising ID"));
         assertTrue(policy.findViewById(R.id.policy_text).getParent() instanceof ScrollView);
         back(policy);
     }

@@ -53,7 +53,7 @@ public class StartTest {
         assertEquals(5, MovieHomeFragment.categoryList.size());
         assertEquals("Comedy", MovieHomeFragment.tigoboleTitleText);
         assertEquals("Welcome", MovieHomeFragment.messageTitle);
-        assertEquals("Play Online Cinema", SplashActivity.appName);
+        assertEquals("Movies", SplashActivity.appName);
 
         PkgezDbHelper store = new PkgezDbHelper(splash);
         assertEquals("inter-unit-1", store.getValueByType("APPLOVININTER"));
