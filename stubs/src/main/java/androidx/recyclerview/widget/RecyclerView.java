@@ -144,9 +144,8 @@ public class RecyclerView extends ViewGroup {
             holders.subList(count, holders.size()).clear();
         }
         bound = Math.min(bound, count);
-        if (count == itemCount && scroll > Math.max(0, used - limit)) {
-            scrollTo(horizontal ? Math.max(0, used - limit) : 0, horizontal ? 0 : Math.max(0, used - limit));
-        }
+        int end = Math.max(0, used - limit);
+        if (count == itemCount && scroll > end) scrollTo(horizontal ? end : 0, horizontal ? 0 : end);
         int main = resolveSize(used + mainPad, mainSpec);
         int cross = resolveSize(crossUsed + crossPad, crossSpec);
         setMeasuredDimension(horizontal ? main : cross, horizontal ? cross : main);
