@@ -50,9 +50,9 @@ public abstract class BaseAdapter implements FullscreenAdapterApi {
         Runnable show = new Runnable() {
             @Override
             public void run() {
-                // This reads the field, not the local, so a later showAd call made before this
-                // runs changes which ad is shown.
-                currentAd.show(activity);
+                // This reads the local, so a later showAd call made before this runs shows its
+                // own ad and does not change which ad this one shows.
+                ad.show(activity);
             }
         };
         // Ads are shown on the main thread, because showing touches the activity's views.

@@ -21,7 +21,7 @@ import app.model.ChannelItem;
 import java.util.ArrayList;
 
 public class MovieGridFragment extends Fragment {
-    static ArrayList<ChannelItem> movies;
+    ArrayList<ChannelItem> movies;
     public RecyclerView recyclerView;
     ChannelAdapter2 adapter;
 
@@ -30,7 +30,7 @@ public class MovieGridFragment extends Fragment {
 
     public static MovieGridFragment newInstance(ArrayList<ChannelItem> movieLst) {
         MovieGridFragment fragment = new MovieGridFragment();
-        movies = movieLst;
+        fragment.movies = movieLst;
         return fragment;
     }
 

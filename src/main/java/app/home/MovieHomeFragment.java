@@ -1792,7 +1792,7 @@ public class MovieHomeFragment extends Fragment {
                             try {
                                 MovieHomeFragment.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.homeUrl)));
                             } catch (ActivityNotFoundException e2) {
-                                MovieHomeFragment.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.homeUrl)));
+                                ToastUtil.makeInfoToast(getActivity(), MovieHomeFragment.this.getResources().getString(R.string.no_app_for_link), Toast.LENGTH_SHORT).show();
                             }
                             feedbackDialog.dismiss();
                             return;

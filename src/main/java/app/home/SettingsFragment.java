@@ -85,6 +85,8 @@ public class SettingsFragment extends PreferenceFragmentCompat {
 
     public long getDirSize(File dir) {
         long size = 0;
+        // No external storage gives a null external cache folder, which holds nothing.
+        if (dir == null) return size;
         for (File file : dir.listFiles()) {
             if (file != null && file.isDirectory()) {
                 size += getDirSize(file);

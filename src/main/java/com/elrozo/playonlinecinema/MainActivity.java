@@ -472,11 +472,12 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Every 30 seconds, starting after 500 ms, reloads the rewarded ad when it is not ready. It
      * rereads the unit ids and condition from the config database and reinitialises the SDK each
-     * time. Each call creates a new Timer and drops the old reference without cancelling it, so
-     * repeated calls stack timers. rewardedAd must already be non-null, and the context must be an
+     * time. Each call cancels the previous Timer before creating a new one, and the home screen
+     * cancels it when it finishes. rewardedAd must already be non-null, and the context must be an
      * Activity.
      */
     public static void startRewardTimer(Context context) {
+        if (timer != null) timer.cancel();
         timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
@@ -681,6 +682,7 @@ public class MainActivity extends AppCompatActivity {
             // This relies on the first call having created interstitialAd. Otherwise it is still
             // null here.
             if (!interstitialAd.isReady()) {
+                interstitialAd.destroy();
                 interstitialAd = new MaxInterstitialAd(applovinInterId, (Activity) context);
                 interstitialAd.loadAd();
             }
@@ -899,11 +901,13 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * The static ads are destroyed with the activity. The static fields keep their references, so
-     * isReady checks on them still run afterwards.
+     * isReady checks on them still run afterwards. When the screen finishes, the reward timer
+     * stops too.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (isFinishing() && timer != null) timer.cancel();
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -477,6 +477,8 @@ public class MoviePlayerActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // However the screen ends, the player lets go of its decoders and connections.
+        player.C0();
     }
     @Override
     public void onPause() {

@@ -127,9 +127,10 @@ public class SplashActivity extends AppCompatActivity {
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
             // An empty content response stops here. Nothing is parsed, MainActivity is never
-            // started, and the splash stays with its loader.
+            // started, and the splash closes after the toast, as OK on the offline dialog does.
             if (s == null || s.length() == 0) {
                 e_2.b(SplashActivity.this, SplashActivity.this.getString(R.string.fmonp), 0).show();
+                finish();
             } else {
                 // The raw text is stored before any parsing, so it is kept even if every section
                 // below fails.
@@ -836,8 +837,9 @@ public class SplashActivity extends AppCompatActivity {
                 builder.setPositiveButton("OK", new DismissClickListener());
                 // The dialog cannot be cancelled, and its only button finishes the activity. No
                 // fetch is started on this path, so the app closes after OK. The 5000 ms delay
-                // shows the dialog five seconds after the animation ends.
-                new Handler().postDelayed(builder::show, 5000);
+                // shows the dialog five seconds after the animation ends, unless Back has closed
+                // the splash by then.
+                new Handler().postDelayed(() -> { if (!isFinishing()) builder.show(); }, 5000);
             } else {
                 // With execute(), AsyncTasks run one at a time in the order they are queued. The
                 // config download therefore runs first, and its fields at the top of this class
@@ -855,8 +857,8 @@ public class SplashActivity extends AppCompatActivity {
             alert.setMessage(R.string.mgipo);
             alert.setCancelable(false);
             alert.setPositiveButton("OK", new DismissClickListener());
-            // Shown after 1000 ms, posted on the main looper.
-            new Handler().postDelayed(alert::show, 1000);
+            // Shown after 1000 ms, posted on the main looper, unless the splash has closed.
+            new Handler().postDelayed(() -> { if (!isFinishing()) alert.show(); }, 1000);
         }
     }
 

@@ -142,6 +142,15 @@ public class HomeTest {
         assertEquals("https://cdn-host.example/rate", AppRun.started(main).getDataString());
         assertFalse(rating.isShowing());
 
+        shadowOf(main.getApplication()).checkActivities(true);
+        main.findViewById(R.id.installapp).performClick();
+        Dialog noBrowser = ShadowDialog.getLatestDialog();
+        RatingBar high = noBrowser.findViewById(R.id.AppCompatRatingBar_dialog_rating_app);
+        high.getOnRatingBarChangeListener().onRatingChanged(high, 5f, true);
+        assertEquals(main.getString(R.string.no_app_for_link), ShadowToast.getTextOfLatestToast());
+        assertFalse(noBrowser.isShowing());
+        shadowOf(main.getApplication()).checkActivities(false);
+
         main.findViewById(R.id.installapp).performClick();
         Dialog feedback = ShadowDialog.getLatestDialog();
         RatingBar low = feedback.findViewById(R.id.AppCompatRatingBar_dialog_rating_app);

@@ -119,6 +119,18 @@ public class MoviePlayerTest {
     }
 
     @Test
+    public void aScreenEndedWithoutTheExitDialogReleasesThePlayer() throws Exception {
+        MainActivity.condition = "0";
+        ActivityController<MoviePlayerActivity> controller = player(play("0", URL));
+        java.lang.reflect.Field field = MoviePlayerActivity.class.getDeclaredField("player");
+        field.setAccessible(true);
+        b1 player = (b1) field.get(controller.get());
+        assertEquals(3, player.E());
+        controller.pause().stop().destroy();
+        assertEquals(1, player.E());
+    }
+
+    @Test
     public void theSourceTypeFollowsTheAddress() throws Exception {
         MainActivity.condition = "0";
         String[] urls = {"https://movies.example/a/movie.mpd", "https://movies.example/a/movie.ism/Manifest",

@@ -21,6 +21,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +60,16 @@ public class SearchTest {
 
         menu.performIdentifierAction(R.id.setting, 0);
         assertEquals(SettingsActivity.class.getName(), AppRun.started(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void twoSearchScreensOpenedTogetherEachShowTheirOwnMatches() throws Exception {
+        AppRun.splash();
+        ActivityController<SearchResultActivity> lan = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent().putExtra("cai", "LAN")).create();
+        Robolectric.buildActivity(SearchResultActivity.class, new Intent().putExtra("cai", "zebra")).create();
+        lan.start().resume().visible();
+        assertEquals(4, ((RecyclerView) lan.get().findViewById(R.id.recycleView)).getChildCount());
     }
 
     private static SearchResultActivity search(MainActivity main, MenuItem item, String query) {

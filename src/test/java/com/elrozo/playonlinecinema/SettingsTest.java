@@ -69,6 +69,24 @@ public class SettingsTest {
         back(settings);
     }
 
+    /** Settings on a device without external storage. */
+    public static class NoExternalStorage extends SettingsActivity {
+        @Override
+        public File getExternalCacheDir() {
+            return null;
+        }
+    }
+
+    @Test
+    public void withoutExternalStorageTheCacheSizeCountsTheInternalCacheAlone() throws Exception {
+        Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "b.json").toPath(), new byte[1024]);
+        NoExternalStorage settings = Robolectric.buildActivity(NoExternalStorage.class).setup().get();
+        View root = settings.getWindow().getDecorView();
+        assertTrue(AppRun.texts(root).contains("Remove all cached data. Cache size : 1 kB"));
+        click(root, "Clear cache");
+        assertTrue(AppRun.texts(root).contains("Remove all cached data. Cache size : 0 Bytes"));
+    }
+
     @Test
     public void privacyPolicyScreenShowsThePolicyTextScrollableWithAWayBack() {
         aibrepsessa policy = Robolectric.buildActivity(aibrepsessa.class).setup().get();

@@ -3,6 +3,7 @@ package com.elrozo.playonlinecinema;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -16,7 +17,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Paths;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.TimeUnit;
 
 import contentserver.ContentServer;
 
@@ -62,6 +71,52 @@ public class StartTest {
         assertEquals("fb-inter-1", store.getValueByType("FBINTER"));
         assertEquals("1", MainActivity.condition);
         assertTrue(MainActivity.interstitialAd.isReady());
+    }
+
+    @Test
+    public void anEmptyHomeDocumentClosesTheSplashWithTheOfflineToast() throws Exception {
+        AppRun.serveHome("");
+        try {
+            ContentServer.start();
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            AppRun.until(splash::isFinishing);
+            assertEquals(splash.getString(R.string.fmonp), ShadowToast.getTextOfLatestToast());
+            assertNull(AppRun.started(splash));
+        } finally {
+            ContentServer.root = Paths.get("stubs/content");
+        }
+    }
+
+    @Test
+    public void eachStartReplacesTheRewardTimerAndLeavingTheHomeScreenStopsIt() throws Exception {
+        ActivityController<MainActivity> home = AppRun.home();
+        Timer first = MainActivity.timer;
+        AppRun.splash();
+        assertCancelled(first);
+        home.get().finish();
+        home.pause().stop().destroy();
+        assertCancelled(MainActivity.timer);
+    }
+
+    private static void assertCancelled(Timer timer) {
+        try {
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                }
+            }, 1000);
+            fail("the timer still runs");
+        } catch (IllegalStateException expected) {
+        }
+    }
+
+    @Test
+    public void backBeforeTheOfflineDialogAppearsLeavesNoDialog() {
+        AppRun.goOffline();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.onBackPressed();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
