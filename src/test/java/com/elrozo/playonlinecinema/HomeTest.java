@@ -132,29 +132,29 @@ public class HomeTest {
         assertTrue(locked.isShowing());
     }
 
+    /** Opens the rating dialog from the banner and gives it the stars, as a user's touch does. */
+    private static Dialog rate(MainActivity main, float stars) {
+        main.findViewById(R.id.installapp).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RatingBar bar = dialog.findViewById(R.id.AppCompatRatingBar_dialog_rating_app);
+        bar.getOnRatingBarChangeListener().onRatingChanged(bar, stars, true);
+        return dialog;
+    }
+
     @Test
     public void ratingBannerOpensTheLinkForHighRatingsAndFeedbackOtherwise() throws Exception {
         MainActivity main = AppRun.home().get();
-        main.findViewById(R.id.installapp).performClick();
-        Dialog rating = ShadowDialog.getLatestDialog();
-        RatingBar bar = rating.findViewById(R.id.AppCompatRatingBar_dialog_rating_app);
-        bar.getOnRatingBarChangeListener().onRatingChanged(bar, 5f, true);
+        Dialog rating = rate(main, 5f);
         assertEquals("https://cdn-host.example/rate", AppRun.started(main).getDataString());
         assertFalse(rating.isShowing());
 
         shadowOf(main.getApplication()).checkActivities(true);
-        main.findViewById(R.id.installapp).performClick();
-        Dialog noBrowser = ShadowDialog.getLatestDialog();
-        RatingBar high = noBrowser.findViewById(R.id.AppCompatRatingBar_dialog_rating_app);
-        high.getOnRatingBarChangeListener().onRatingChanged(high, 5f, true);
+        Dialog noBrowser = rate(main, 5f);
         assertEquals(main.getString(R.string.no_app_for_link), ShadowToast.getTextOfLatestToast());
         assertFalse(noBrowser.isShowing());
         shadowOf(main.getApplication()).checkActivities(false);
 
-        main.findViewById(R.id.installapp).performClick();
-        Dialog feedback = ShadowDialog.getLatestDialog();
-        RatingBar low = feedback.findViewById(R.id.AppCompatRatingBar_dialog_rating_app);
-        low.getOnRatingBarChangeListener().onRatingChanged(low, 4f, true);
+        Dialog feedback = rate(main, 4f);
         assertNull(AppRun.started(main));
         assertEquals(View.VISIBLE, feedback.findViewById(R.id.linear_layout_feedback).getVisibility());
         assertEquals(View.GONE, feedback.findViewById(R.id.linear_layout_rate).getVisibility());
