@@ -18,38 +18,38 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MergingMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.SingleSampleMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import com.google.android.exoplayer2.text.CaptionStyleCompat;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
 import app.storage.MovieDbHelper;
 
-import e.c.a.b.a0;
-import e.c.a.b.b1;
-import e.c.a.b.c0;
-import e.c.a.b.c1;
-import e.c.a.b.g0;
-import e.c.a.b.n1.b0;
-import e.c.a.b.n1.k0;
-import e.c.a.b.n1.m0;
-import e.c.a.b.n1.u;
-import e.c.a.b.n1.x;
-import e.c.a.b.o1.a;
-import e.c.a.b.p0;
-import e.c.a.b.p1.h_2;
-import e.c.a.b.q1.i0;
-import e.c.a.b.r0;
-import e.c.a.b.z;
 
 import java.util.ArrayList;
 
 public class MoviePlayerActivity extends AppCompatActivity {
     LinearLayout controlsLayout;
     private PlayerView playerView;
-    private b1 player;
+    private SimpleExoPlayer player;
     private SpinKitView progressBar;
 
 
@@ -79,35 +79,35 @@ public class MoviePlayerActivity extends AppCompatActivity {
     private int selectedIndex;
     String currentSubtitle;
     boolean firstReady = true;
-    private x mediaSource;
+    private MediaSource mediaSource;
 
     private void prepareSubtitledPlayback() {
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this,
-                                           i0.Z(this, "ExoPlayer"));
+                                           Util.getUserAgent(this, "ExoPlayer"));
 
         // videoUrl must be set before this runs: onCreate sets it, and the subtitle picker updates
         // it.
-        Uri daoPhuDe = Uri.parse(videoUrl);
+        Uri subtitleUri = Uri.parse(videoUrl);
 
-        g0 imh = g0.H(null, "application/x-subrip", -1, "en");
+        Format subtitleTrackFormat = Format.createTextSampleFormat(null, "application/x-subrip", -1, "en");
 
         // The subtitle source is built from videoUrl, which here holds the selected subtitle
         // file's address, not the video stream.
-        k0 eThiP = new k0(daoPhuDe, dataSourceFactory, imh, -9223372036854775807L);
+        SingleSampleMediaSource subtitleSource = new SingleSampleMediaSource(subtitleUri, dataSourceFactory, subtitleTrackFormat, -9223372036854775807L);
 
         // This merges the current video source with the chosen subtitle track. The whole pipeline
         // is rebuilt, so mediaSource must already be set by initPlayer before a subtitle is
         // picked.
-        b0 dMeHia = new b0(mediaSource, eThiP);
-        player.B0(dMeHia,false, false);
-        player.z(true);
+        MergingMediaSource mergedSource = new MergingMediaSource(mediaSource, subtitleSource);
+        player.prepare(mergedSource,false, false);
+        player.setPlayWhenReady(true);
     }
-    private x buildMediaSource(Uri uri) {
-        String userAgent = i0.Z(this, getPackageName());
+    private MediaSource buildMediaSource(Uri uri) {
+        String userAgent = Util.getUserAgent(this, getPackageName());
 
         // The inferred type decides which source factory to use. Any value outside 0 to 3 throws
         // instead of falling back.
-        int type = i0.b0(uri);
+        int type = Util.inferContentType(uri);
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(
                 this,userAgent);
         // 0 = DASH, 1 = SmoothStreaming, 2 = HLS, 3 = progressive
@@ -119,7 +119,7 @@ public class MoviePlayerActivity extends AppCompatActivity {
             case 2:
                 return new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
             case 3:
-                return new u.d_2(dataSourceFactory).a(uri);
+                return new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
             default: {
                 throw new IllegalStateException("Unsupported type: " + type);
             }
@@ -144,7 +144,7 @@ public class MoviePlayerActivity extends AppCompatActivity {
     private void initPlayer() {
         playerView = findViewById(R.id.movie_exo_player);
 
-        player = c0.a(this);
+        player = ExoPlayerFactory.newSimpleInstance(this);
         playerView.setPlayer(player);
         playerView.requestFocus();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -154,33 +154,30 @@ public class MoviePlayerActivity extends AppCompatActivity {
                              WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        g0 subtitleFormat = g0
-                                        .K(
+        Format subtitleFormat = Format
+                                        .createTextSampleFormat(
                                                 null, "application/x-subrip",
                                                 null, -1, -1,
                                                 "en", null, Long.MAX_VALUE);
         // Captions are drawn as yellow text on transparent backgrounds with a black edge, so they
         // stay readable on any frame.
-        a captionStyle = new a(Color.YELLOW,
+        CaptionStyleCompat captionStyle = new CaptionStyleCompat(Color.YELLOW,
                                                        Color.TRANSPARENT, Color.TRANSPARENT, 1, Color.BLACK,
                                                        null);
         playerView.getSubtitleView().setStyle(captionStyle);
-        Uri Payune = Uri.parse(streamUrl);
-        DefaultDataSourceFactory Sioxka
-                = new DefaultDataSourceFactory(this,
-                                      i0.Z(this, "ExoPlayer"));
-        mediaSource = buildMediaSource(Payune);
+        Uri streamUri = Uri.parse(streamUrl);
+        mediaSource = buildMediaSource(streamUri);
 
 
-        player.H(mediaSource);
+        player.prepare(mediaSource);
         // durationText comes straight from the "Duration" extra; a missing or non-numeric value
         // throws NumberFormatException here, before playback starts.
-        int Deblan = Integer.parseInt(durationText);
-        player.w(Deblan);
-        player.z(true);
-        player.q(new r0.b() {
+        int startPositionMs = Integer.parseInt(durationText);
+        player.seekTo(startPositionMs);
+        player.setPlayWhenReady(true);
+        player.addListener(new Player.EventListener() {
             @Override
-            public void B(final boolean playWhenReady,
+            public void onPlayerStateChanged(final boolean playWhenReady,
                                  final int playbackState) {
                 // 2 = buffering, 3 = ready
                 if (playbackState == 2) {
@@ -218,48 +215,48 @@ public class MoviePlayerActivity extends AppCompatActivity {
             }
 
             @Override
-            public void L(final m0 trackGroups,
-                                 final h_2 trackSelections) {
+            public void onTracksChanged(final TrackGroupArray trackGroups,
+                                 final TrackSelectionArray trackSelections) {
             }
 
             @Override
-            public void k(final int playbackState) {
+            public void onPlaybackSuppressionReasonChanged(final int playbackSuppressionReason) {
             }
 
             @Override
-            public void x(final boolean isPlaying) {
+            public void onIsPlayingChanged(final boolean isPlaying) {
             }
 
             @Override
-            public void i(final int reason) {
+            public void onPositionDiscontinuity(final int reason) {
             }
 
             @Override
-            public void E(c1 timeline,
+            public void onTimelineChanged(Timeline timeline,
                                  final Object manifest, final int reason) {
             }
 
             @Override
-            public void o() {
+            public void onSeekProcessed() {
             }
 
             @Override
-            public void h(final boolean shuffleModeEnabled) {
+            public void onShuffleModeEnabledChanged(final boolean shuffleModeEnabled) {
             }
 
             @Override
-            public void f(final p0 error) {
+            public void onPlayerError(final ExoPlaybackException error) {
             }
 
             @Override
-            public void n(final a0 playbackParameters) {
+            public void onPlaybackParametersChanged(final PlaybackParameters playbackParameters) {
             }
         });
         ccButton.setOnClickListener(v -> showSubtitleChooser());
     }
     private void showSubtitleChooser() {
 
-        player.z(true);
+        player.setPlayWhenReady(true);
         AlertDialog.Builder builderSingle = new AlertDialog.Builder(MoviePlayerActivity.this, R.style.MyAlertDialogStyle);
 
         final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(MoviePlayerActivity.this, R.layout.iezcbcrieec);
@@ -281,7 +278,7 @@ public class MoviePlayerActivity extends AppCompatActivity {
                         videoUrl = subtitleUrls.get(i);
                         currentSubtitle = subtitleLabels.get(i);
 
-                        player.z(false);
+                        player.setPlayWhenReady(false);
                         progressBar.setVisibility(View.VISIBLE);
                         prepareSubtitledPlayback();
                     }
@@ -304,7 +301,7 @@ public class MoviePlayerActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Playback is paused while the exit dialog is open. Choosing "No" resumes it.
-        player.z(false);
+        player.setPlayWhenReady(false);
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
 
         builder.setMessage("Do you want to exit player?")
@@ -353,14 +350,14 @@ public class MoviePlayerActivity extends AppCompatActivity {
                         // The player is stopped and released before finish(), so no decoder or
                         // network resources outlive the activity.
                         player.stop();
-                        player.C0();
+                        player.release();
                         finish();
                     }
                 })
                 .setNegativeButton("No", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         // Action for 'NO' Button
-                        player.z(true);
+                        player.setPlayWhenReady(true);
                         dialog.cancel();
                     }
                 });
@@ -410,18 +407,18 @@ public class MoviePlayerActivity extends AppCompatActivity {
         // Without subtitle extras, the CC button is hidden, so showSubtitleChooser can't be
         // reached with null lists.
         if(subtitleLabels != null && !subtitleLabels.isEmpty()) {
-            int canh = -1;
+            int defaultSubtitle = -1;
             for (int i = 0; i < subtitleLabels.size(); i++) {
                 if (subtitleLabels.get(i).toUpperCase().equals("ENGLISH")) {
-                    canh = i;
+                    defaultSubtitle = i;
                 }
             }
             // If no label matches, the first subtitle becomes the default.
-            if (canh == -1) {
-                canh = 0;
+            if (defaultSubtitle == -1) {
+                defaultSubtitle = 0;
             }
-            videoUrl = subtitleUrls.get(canh);
-            currentSubtitle = subtitleLabels.get(canh);
+            videoUrl = subtitleUrls.get(defaultSubtitle);
+            currentSubtitle = subtitleLabels.get(defaultSubtitle);
 
         } else {
             videoUrl = "https://pastebin.com/raw/";
@@ -440,8 +437,8 @@ public class MoviePlayerActivity extends AppCompatActivity {
                                    : 1)
                         :
                         0;
-        z renderersFactory =
-                new z(this, extensionRendererMode);
+        DefaultRenderersFactory renderersFactory =
+                new DefaultRenderersFactory(this, extensionRendererMode);
 
         // Only the zoom-in listener is attached here. The two listeners swap each other in on
         // zoomButton as the mode changes.
@@ -457,7 +454,7 @@ public class MoviePlayerActivity extends AppCompatActivity {
             // ZOOM fills the screen and may crop the picture. FIT, in the zoom-out listener, shows
             // the whole frame with bars.
             playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
-            player.G0(1);
+            player.setVideoScalingMode(1);
 
             zoomButton.setImageResource(R.drawable.zascszeizsc);
             zoomButton.setOnClickListener(zoomOutListener);
@@ -467,7 +464,7 @@ public class MoviePlayerActivity extends AppCompatActivity {
         @Override
         public void onClick(View v) {
             playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
-            player.G0(1);
+            player.setVideoScalingMode(1);
             zoomButton.setImageResource(R.drawable.cpcieieeape);
             zoomButton.setOnClickListener(zoomInListener);
 
@@ -478,7 +475,7 @@ public class MoviePlayerActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         // However the screen ends, the player lets go of its decoders and connections.
-        player.C0();
+        player.release();
     }
     @Override
     public void onPause() {
@@ -511,8 +508,8 @@ public class MoviePlayerActivity extends AppCompatActivity {
             }
         }
 
-        player.z(false);
-        player.E();
+        player.setPlayWhenReady(false);
+        player.getPlaybackState();
 
 
 
@@ -520,8 +517,8 @@ public class MoviePlayerActivity extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        player.z(true);
-        player.E();
+        player.setPlayWhenReady(true);
+        player.getPlaybackState();
 
     }
 
@@ -529,7 +526,7 @@ public class MoviePlayerActivity extends AppCompatActivity {
     public void onResume() {
 
         super.onResume();
-        player.z(true);
+        player.setPlayWhenReady(true);
     }
 
     @Override

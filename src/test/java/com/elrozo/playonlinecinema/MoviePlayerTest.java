@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
@@ -20,8 +22,6 @@ import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import app.model.ChannelItem;
 import app.storage.MovieDbHelper;
 
-import e.c.a.b.b1;
-import e.c.a.b.n1.u;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,7 +89,7 @@ public class MoviePlayerTest {
         assertTrue(player.isFinishing());
         long watched = Long.parseLong(history(player).getDuration());
         assertTrue(watched >= 90_000 && watched < 95_000);
-        assertEquals(String.valueOf(b1.LENGTH_MS), history(player).getDurationFull());
+        assertEquals(String.valueOf(SimpleExoPlayer.LENGTH_MS), history(player).getDurationFull());
 
         home.pause().resume();
         assertEquals("Continue Watch", AppRun.texts(home.get().findViewById(R.id.catenol)).get(0));
@@ -105,7 +105,7 @@ public class MoviePlayerTest {
     @Test
     public void exitAndPauseKeepThePositionUntilTheLast150Seconds() {
         MainActivity.condition = "0";
-        ActivityController<MoviePlayerActivity> controller = player(play(String.valueOf(b1.LENGTH_MS - 160_000), URL));
+        ActivityController<MoviePlayerActivity> controller = player(play(String.valueOf(SimpleExoPlayer.LENGTH_MS - 160_000), URL));
         MoviePlayerActivity player = controller.get();
         exit(player, DialogInterface.BUTTON_NEGATIVE);
         assertFalse(player.isFinishing());
@@ -124,10 +124,10 @@ public class MoviePlayerTest {
         ActivityController<MoviePlayerActivity> controller = player(play("0", URL));
         java.lang.reflect.Field field = MoviePlayerActivity.class.getDeclaredField("player");
         field.setAccessible(true);
-        b1 player = (b1) field.get(controller.get());
-        assertEquals(3, player.E());
+        SimpleExoPlayer player = (SimpleExoPlayer) field.get(controller.get());
+        assertEquals(3, player.getPlaybackState());
         controller.pause().stop().destroy();
-        assertEquals(1, player.E());
+        assertEquals(1, player.getPlaybackState());
     }
 
     @Test
@@ -135,7 +135,7 @@ public class MoviePlayerTest {
         MainActivity.condition = "0";
         String[] urls = {"https://movies.example/a/movie.mpd", "https://movies.example/a/movie.ism/Manifest",
                 "https://movies.example/a/movie.m3u8", URL};
-        Class<?>[] types = {DashMediaSource.class, SsMediaSource.class, HlsMediaSource.class, u.class};
+        Class<?>[] types = {DashMediaSource.class, SsMediaSource.class, HlsMediaSource.class, ProgressiveMediaSource.class};
         java.lang.reflect.Field source = MoviePlayerActivity.class.getDeclaredField("mediaSource");
         source.setAccessible(true);
         for (int i = 0; i < urls.length; i++) {

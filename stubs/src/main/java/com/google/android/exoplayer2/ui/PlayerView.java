@@ -7,11 +7,11 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import e.c.a.b.r0;
+import com.google.android.exoplayer2.Player;
 
 public class PlayerView extends FrameLayout {
     private final SubtitleView subtitles;
-    private r0 player;
+    private Player player;
     private int resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT;
 
     public PlayerView(Context context, AttributeSet attrs) {
@@ -21,7 +21,7 @@ public class PlayerView extends FrameLayout {
         addView(subtitles);
     }
 
-    public void setPlayer(r0 player) {
+    public void setPlayer(Player player) {
         this.player = player;
     }
 

@@ -6,9 +6,9 @@ import android.net.Uri;
 
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
-import e.c.a.b.n1.x;
+import com.google.android.exoplayer2.source.MediaSource;
 
-public class DashMediaSource implements x {
+public class DashMediaSource implements MediaSource {
     final Uri uri;
 
     DashMediaSource(Uri uri) {

@@ -6,9 +6,9 @@ import android.net.Uri;
 
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
-import e.c.a.b.n1.x;
+import com.google.android.exoplayer2.source.MediaSource;
 
-public class HlsMediaSource implements x {
+public class HlsMediaSource implements MediaSource {
     final Uri uri;
 
     HlsMediaSource(Uri uri) {

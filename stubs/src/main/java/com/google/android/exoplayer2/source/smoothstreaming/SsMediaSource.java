@@ -7,9 +7,9 @@ import android.net.Uri;
 
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
-import e.c.a.b.n1.x;
+import com.google.android.exoplayer2.source.MediaSource;
 
-public class SsMediaSource implements x {
+public class SsMediaSource implements MediaSource {
     final Uri uri;
 
     SsMediaSource(Uri uri) {

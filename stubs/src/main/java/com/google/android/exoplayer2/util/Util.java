@@ -1,6 +1,6 @@
-/* Stand-in for the player's utilities (obfuscated e.c.a.b.q1.i0): the user agent, and the content
+/* Stand-in for the player's utilities (Util): the user agent, and the content
    type inferred from the URI's last path segment. */
-package e.c.a.b.q1;
+package com.google.android.exoplayer2.util;
 
 import android.content.Context;
 import android.net.Uri;
@@ -8,14 +8,14 @@ import android.os.Build;
 
 import java.util.Locale;
 
-public class i0 {
+public class Util {
     /** The user agent: "appName (Linux;Android release)" (getUserAgent). */
-    public static String Z(Context context, String appName) {
+    public static String getUserAgent(Context context, String appName) {
         return appName + " (Linux;Android " + Build.VERSION.RELEASE + ")";
     }
 
     /** 0 DASH (.mpd), 1 SmoothStreaming (.ism, .isml, optionally followed by /Manifest), 2 HLS (.m3u8), 3 other (inferContentType). */
-    public static int b0(Uri uri) {
+    public static int inferContentType(Uri uri) {
         String path = uri.getPath() == null ? "" : uri.getPath().toLowerCase(Locale.ROOT);
         if (path.endsWith(".mpd")) return 0;
         if (path.matches(".*\\.isml?(/manifest)?")) return 1;

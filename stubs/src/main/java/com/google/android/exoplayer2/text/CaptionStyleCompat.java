@@ -1,14 +1,14 @@
-/* Stand-in for the player's caption style (obfuscated e.c.a.b.o1.a); plain: it holds the colours,
+/* Stand-in for the player's caption style (CaptionStyleCompat); plain: it holds the colours,
    edge type and typeface. */
-package e.c.a.b.o1;
+package com.google.android.exoplayer2.text;
 
 import android.graphics.Typeface;
 
-public class a {
+public class CaptionStyleCompat {
     final int foregroundColor, backgroundColor, windowColor, edgeType, edgeColor;
     final Typeface typeface;
 
-    public a(int foregroundColor, int backgroundColor, int windowColor, int edgeType, int edgeColor, Typeface typeface) {
+    public CaptionStyleCompat(int foregroundColor, int backgroundColor, int windowColor, int edgeType, int edgeColor, Typeface typeface) {
         this.foregroundColor = foregroundColor;
         this.backgroundColor = backgroundColor;
         this.windowColor = windowColor;
