@@ -10,6 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.core.widget.CompoundButtonCompat;
 
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+
 import lib.ui.widgets.material.Attr;
 import lib.ui.widgets.material.Style;
 import lib.ui.widgets.material.Styleable;
@@ -87,13 +90,13 @@ public class MaterialRadioButton extends AppCompatRadioButton {
   public MaterialRadioButton(
       @NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(
-        com.google.android.material.theme.a.a.c(context, attrs, defStyleAttr, defStyleRes),
+        MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, defStyleRes),
         attrs,
         defStyleAttr);
     // Reads from the context the superclass kept, which carries the theme wrapping made above.
     context = getContext();
     TypedArray a =
-        com.google.android.material.internal.j.h(
+        ThemeEnforcement.obtainStyledAttributes(
             context,
             attrs,
             Styleable.MaterialRadioButton,

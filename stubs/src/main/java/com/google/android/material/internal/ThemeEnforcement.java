@@ -1,4 +1,4 @@
-/* Stand-in for Material's ThemeEnforcement (obfuscated com.google.android.material.internal.j):
+/* Stand-in for Material's ThemeEnforcement (com.google.android.material.internal.ThemeEnforcement):
    reads a widget's styled attributes from the theme. */
 package com.google.android.material.internal;
 
@@ -6,8 +6,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-public final class j {
-    public static TypedArray h(Context context, AttributeSet set, int[] attrs, int defStyleAttr, int defStyleRes) {
+public final class ThemeEnforcement {
+    public static TypedArray obtainStyledAttributes(Context context, AttributeSet set, int[] attrs, int defStyleAttr, int defStyleRes) {
         return context.obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes);
     }
 }
