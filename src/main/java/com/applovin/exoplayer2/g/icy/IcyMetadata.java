@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.applovin.exoplayer2.Format;
 import com.applovin.exoplayer2.MediaMetadata;
 import com.applovin.exoplayer2.g.source.Metadata;
+import com.applovin.exoplayer2.util.Assertions;
 
 import java.util.Arrays;
 
@@ -43,7 +44,7 @@ public final class IcyMetadata implements Metadata.Entry {
    * method alone breaks unparcelling.
    */
   IcyMetadata(Parcel parcel) {
-    this.rawMetadata = com.applovin.exoplayer2.l.a.b(parcel.createByteArray());
+    this.rawMetadata = Assertions.checkNotNull(parcel.createByteArray());
     this.title = parcel.readString();
     this.url = parcel.readString();
   }
