@@ -18,10 +18,8 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -71,12 +69,12 @@ import org.json.JSONObject;
  */
 public class MovieHomeFragment extends Fragment {
 
-    ImageView posterOne;
-    ImageView posterTwo;
-    ImageView posterComing;
-    ImageView posterEleven;
-    ImageView posterThirteen;
-    ImageView posterTwelve;
+    ImageView updateHomeImage;
+    ImageView updateHomeImageSecond;
+    ImageView bannerComing;
+    ImageView bannerEleven;
+    ImageView bannerThirteen;
+    ImageView bannerTwelve;
     ImageView bannerOne;
     ImageView bannerTwo;
     ImageView bannerThree;
@@ -88,10 +86,10 @@ public class MovieHomeFragment extends Fragment {
     ImageView bannerNine;
     ImageView bannerTen;
     ImageView bannerMabuok;
-    Button installButton;
-    Button installButtonSecond;
+    Button rateButton;
+    Button homeLinkButton;
 
-    TextView noTitle;
+    TextView historyTitle;
     TextView newUpdateTitle;
     TextView featuredTitle;
     TextView popularTitle;
@@ -106,25 +104,25 @@ public class MovieHomeFragment extends Fragment {
     TextView familyTitle;
     TextView crimeTitle;
     TextView sciFiTitle;
-    TextView tigoboleTitle;
+    TextView thirteenthRowTitle;
     TextView appTitle;
     TextView appTitleSecond;
 
-    RelativeLayout movieBesarSection;
-    RelativeLayout satuSection;
-    RelativeLayout duaSection;
-    RelativeLayout tigaSection;
-    RelativeLayout empatSection;
-    RelativeLayout limaSection;
-    RelativeLayout enamSection;
-    RelativeLayout tujuhSection;
-    RelativeLayout lapanSection;
-    RelativeLayout sembilanSection;
+    RelativeLayout featuredSection;
+    RelativeLayout firstRowSection;
+    RelativeLayout secondRowSection;
+    RelativeLayout thirdRowSection;
+    RelativeLayout fourthRowSection;
+    RelativeLayout fifthRowSection;
+    RelativeLayout sixthRowSection;
+    RelativeLayout seventhRowSection;
+    RelativeLayout eighthRowSection;
+    RelativeLayout ninthRowSection;
     RelativeLayout mabuokSection;
-    RelativeLayout sapuluoSection;
-    RelativeLayout sabolSection;
-    RelativeLayout duoboleSection;
-    RelativeLayout tigoboleSection;
+    RelativeLayout tenthRowSection;
+    RelativeLayout eleventhRowSection;
+    RelativeLayout twelfthRowSection;
+    RelativeLayout thirteenthRowSection;
     RelativeLayout comingSection;
 
     /**
@@ -138,28 +136,27 @@ public class MovieHomeFragment extends Fragment {
 
 
 
+    RecyclerView historyRowView;
     RecyclerView firstRowView;
     RecyclerView secondRowView;
-    RecyclerView thirdRowView;
     RecyclerView categoryRowView;
     RecyclerView comingRowView;
+    RecyclerView thirdRowView;
     RecyclerView fourthRowView;
     RecyclerView fifthRowView;
     RecyclerView sixthRowView;
     RecyclerView seventhRowView;
     RecyclerView eighthRowView;
     RecyclerView ninthRowView;
-    RecyclerView tenthRowView;
     RecyclerView favoriteRowView;
-    RecyclerView movieBesarList;
+    RecyclerView featuredRowView;
     RecyclerView mabuokRowView;
-    RecyclerView sapuluoRowView;
-    RecyclerView sabolRowView;
-    RecyclerView duoboleRowView;
-    RecyclerView tigoboleRowView;
+    RecyclerView tenthRowView;
+    RecyclerView eleventhRowView;
+    RecyclerView twelfthRowView;
+    RecyclerView thirteenthRowView;
 
     ChannelAdapter comingRowAdapter;
-    ChannelAdapter2 satuRowAdapter;
     ChannelAdapter2 firstRowAdapter;
     ChannelAdapter2 secondRowAdapter;
     ChannelAdapter2 thirdRowAdapter;
@@ -169,9 +166,10 @@ public class MovieHomeFragment extends Fragment {
     ChannelAdapter2 seventhRowAdapter;
     ChannelAdapter2 eighthRowAdapter;
     ChannelAdapter2 ninthRowAdapter;
-    ChannelAdapter2 elevenRowAdapter;
-    ChannelAdapter2 twelveRowAdapter;
-    ChannelAdapter2 thirteenRowAdapter;
+    ChannelAdapter2 tenthRowAdapter;
+    ChannelAdapter2 eleventhRowAdapter;
+    ChannelAdapter2 twelfthRowAdapter;
+    ChannelAdapter2 thirteenthRowAdapter;
     ChannelGridAdapter mabuokRowAdapter;
     ChannelAdapter2 favoriteAdapter;
     ChannelAdapter2 featuredAdapter;
@@ -216,7 +214,7 @@ public class MovieHomeFragment extends Fragment {
     SwipeRefreshLayout swipeRefresh;
     MovieDbHelper historyStore;
     FavoriteDbHelper favoriteStore;
-    public static String sessionKey;
+    public static String userId;
 
     /**
      * Filled from the first msgs_home entry. onCreateView calls isEmpty on messageBody, so it must
@@ -238,7 +236,7 @@ public class MovieHomeFragment extends Fragment {
      */
     public static String newUpdateTitleText, featuredTitleText, popularTitleText, comingTitleText, actionTitleText, animationTitleText;
     public static String adventureTitleText, thrillerTitleText, romanceTitleText, horrorTitleText, marvelTitleText, familyTitleText, crimeTitleText;
-    public static String sciFiTitleText, tigoboleTitleText;
+    public static String sciFiTitleText, thirteenthRowTitleText;
 
     @Override
     @SuppressLint("MissingInflatedId")
@@ -246,53 +244,43 @@ public class MovieHomeFragment extends Fragment {
 
         View fragmentView = inflater.inflate(R.layout.abirabezzec, container, false);
 
-        getActivity().getSupportFragmentManager();
-
-        ProgressBar pbar;
-        RelativeLayout bolacepajt;
-        LinearLayout rootlayout;
-        ScrollView scrollview;
         // Copied from AppConfig.userId on every view creation. The fetch URLs read it when
         // they are built.
-        sessionKey = AppConfig.userId;
+        userId = AppConfig.userId;
 
-        bolacepajt = (RelativeLayout) fragmentView.findViewById(R.id.bolacepajt);
-        scrollview = (ScrollView) fragmentView.findViewById(com.applovin.sdk.R.id.scrollView);
-        pbar = (ProgressBar) fragmentView.findViewById(R.id.progressBar);
-        rootlayout = (LinearLayout) fragmentView.findViewById(R.id.root_layout);
 
-        movieBesarSection = (RelativeLayout) fragmentView.findViewById(R.id.moviebesar);
-        historySection = (RelativeLayout) fragmentView.findViewById(R.id.catenol);
-        favoriteSection = (RelativeLayout) fragmentView.findViewById(R.id.catfavo);
-        satuSection = (RelativeLayout) fragmentView.findViewById(R.id.catesatu);
-        duaSection = (RelativeLayout) fragmentView.findViewById(R.id.catedua);
-        tigaSection = (RelativeLayout) fragmentView.findViewById(R.id.catetg);
-        empatSection = (RelativeLayout) fragmentView.findViewById(R.id.cateempat);
-        limaSection = (RelativeLayout) fragmentView.findViewById(R.id.oalahemako);
-        enamSection = (RelativeLayout) fragmentView.findViewById(R.id.menahanluom);
-        tujuhSection = (RelativeLayout) fragmentView.findViewById(R.id.lukamamieruseuo);
-        lapanSection = (RelativeLayout) fragmentView.findViewById(R.id.catelapan);
-        sembilanSection = (RelativeLayout) fragmentView.findViewById(R.id.catesmbilan);
-        mabuokSection = (RelativeLayout) fragmentView.findViewById(R.id.mabuok);
-        sapuluoSection = (RelativeLayout) fragmentView.findViewById(R.id.catesapuluo);
-        sabolSection = (RelativeLayout) fragmentView.findViewById(R.id.catesabole);
-        duoboleSection = (RelativeLayout) fragmentView.findViewById(R.id.cateduobole);
-        tigoboleSection = (RelativeLayout) fragmentView.findViewById(R.id.catetigobole);
-        comingSection = (RelativeLayout) fragmentView.findViewById(R.id.catecoming);
-        updateHomeSection = (RelativeLayout) fragmentView.findViewById(R.id.updatehome);
-        updateHomeSectionSecond = (RelativeLayout) fragmentView.findViewById(R.id.updatehomedua);
-        installButton = (Button) fragmentView.findViewById(R.id.installapp);
-        installButtonSecond = (Button) fragmentView.findViewById(R.id.installappdua);
-        posterOne = (ImageView) fragmentView.findViewById(R.id.jagokyinyo);
-        posterTwo = (ImageView) fragmentView.findViewById(R.id.jagokyinyodua);
-        appTitle = (TextView) fragmentView.findViewById(R.id.textapp);
-        appTitleSecond = (TextView) fragmentView.findViewById(R.id.textappdua);
-        swipeRefresh = (SwipeRefreshLayout) fragmentView.findViewById(R.id.swiperefresh);
+        featuredSection = fragmentView.findViewById(R.id.moviebesar);
+        historySection = fragmentView.findViewById(R.id.catenol);
+        favoriteSection = fragmentView.findViewById(R.id.catfavo);
+        firstRowSection = fragmentView.findViewById(R.id.catesatu);
+        secondRowSection = fragmentView.findViewById(R.id.catedua);
+        thirdRowSection = fragmentView.findViewById(R.id.catetg);
+        fourthRowSection = fragmentView.findViewById(R.id.cateempat);
+        fifthRowSection = fragmentView.findViewById(R.id.oalahemako);
+        sixthRowSection = fragmentView.findViewById(R.id.menahanluom);
+        seventhRowSection = fragmentView.findViewById(R.id.lukamamieruseuo);
+        eighthRowSection = fragmentView.findViewById(R.id.catelapan);
+        ninthRowSection = fragmentView.findViewById(R.id.catesmbilan);
+        mabuokSection = fragmentView.findViewById(R.id.mabuok);
+        tenthRowSection = fragmentView.findViewById(R.id.catesapuluo);
+        eleventhRowSection = fragmentView.findViewById(R.id.catesabole);
+        twelfthRowSection = fragmentView.findViewById(R.id.cateduobole);
+        thirteenthRowSection = fragmentView.findViewById(R.id.catetigobole);
+        comingSection = fragmentView.findViewById(R.id.catecoming);
+        updateHomeSection = fragmentView.findViewById(R.id.updatehome);
+        updateHomeSectionSecond = fragmentView.findViewById(R.id.updatehomedua);
+        rateButton = fragmentView.findViewById(R.id.installapp);
+        homeLinkButton = fragmentView.findViewById(R.id.installappdua);
+        updateHomeImage = fragmentView.findViewById(R.id.jagokyinyo);
+        updateHomeImageSecond = fragmentView.findViewById(R.id.jagokyinyodua);
+        appTitle = fragmentView.findViewById(R.id.textapp);
+        appTitleSecond = fragmentView.findViewById(R.id.textappdua);
+        swipeRefresh = fragmentView.findViewById(R.id.swiperefresh);
 
         appTitle.setText(SplashActivity.homeText);
         Glide.with(getActivity())
                 .load(SplashActivity.homeImageUrl)
-                .into(posterOne);
+                .into(updateHomeImage);
 
         // homeUpdateStatus picks which update banner appears: "1" shows the rating banner, "2" the
         // link banner, any other value neither. It must be non-null because equals is called on
@@ -301,8 +289,8 @@ public class MovieHomeFragment extends Fragment {
             updateHomeSection.setVisibility(View.VISIBLE);
         }
 
-        installButton.setText(SplashActivity.rateText);
-        installButton.setOnClickListener(new View.OnClickListener() {
+        rateButton.setText(SplashActivity.rateText);
+        rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Opens the rating dialog and hides this banner for the life of this view. The
@@ -318,32 +306,32 @@ public class MovieHomeFragment extends Fragment {
         appTitleSecond.setText(SplashActivity.homeText);
         Glide.with(getActivity())
                 .load(SplashActivity.homeImageUrl)
-                .into(posterTwo);
+                .into(updateHomeImageSecond);
 
         if (SplashActivity.homeUpdateStatus.equals("2")) {
             updateHomeSectionSecond.setVisibility(View.VISIBLE);
         }
 
-        installButtonSecond.setText(SplashActivity.rateText);
+        homeLinkButton.setText(SplashActivity.rateText);
         // homeUrl is parsed when the button is clicked, so a later change to it is picked up.
-        installButtonSecond.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.homeUrl))));
+        homeLinkButton.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.homeUrl))));
 
-        noTitle = (TextView) fragmentView.findViewById(R.id.txt_nol);
-        newUpdateTitle = (TextView) fragmentView.findViewById(R.id.newupdatex);
-        featuredTitle = (TextView) fragmentView.findViewById(R.id.featuredx);
-        popularTitle = (TextView) fragmentView.findViewById(R.id.popularx);
-        comingTitle = (TextView) fragmentView.findViewById(R.id.comingx);
-        actionTitle = (TextView) fragmentView.findViewById(R.id.actionx);
-        animationTitle = (TextView) fragmentView.findViewById(R.id.animatix);
-        adventureTitle = (TextView) fragmentView.findViewById(R.id.adventurx);
-        thrillerTitle = (TextView) fragmentView.findViewById(R.id.thrillx);
-        romanceTitle = (TextView) fragmentView.findViewById(R.id.romanx);
-        horrorTitle = (TextView) fragmentView.findViewById(R.id.hororox);
-        marvelTitle = (TextView) fragmentView.findViewById(R.id.themarvlx);
-        familyTitle = (TextView) fragmentView.findViewById(R.id.familx);
-        crimeTitle = (TextView) fragmentView.findViewById(R.id.crimx);
-        sciFiTitle = (TextView) fragmentView.findViewById(R.id.scifx);
-        tigoboleTitle = (TextView) fragmentView.findViewById(R.id.txt_tigobole);
+        historyTitle = fragmentView.findViewById(R.id.txt_nol);
+        newUpdateTitle = fragmentView.findViewById(R.id.newupdatex);
+        featuredTitle = fragmentView.findViewById(R.id.featuredx);
+        popularTitle = fragmentView.findViewById(R.id.popularx);
+        comingTitle = fragmentView.findViewById(R.id.comingx);
+        actionTitle = fragmentView.findViewById(R.id.actionx);
+        animationTitle = fragmentView.findViewById(R.id.animatix);
+        adventureTitle = fragmentView.findViewById(R.id.adventurx);
+        thrillerTitle = fragmentView.findViewById(R.id.thrillx);
+        romanceTitle = fragmentView.findViewById(R.id.romanx);
+        horrorTitle = fragmentView.findViewById(R.id.hororox);
+        marvelTitle = fragmentView.findViewById(R.id.themarvlx);
+        familyTitle = fragmentView.findViewById(R.id.familx);
+        crimeTitle = fragmentView.findViewById(R.id.crimx);
+        sciFiTitle = fragmentView.findViewById(R.id.scifx);
+        thirteenthRowTitle = fragmentView.findViewById(R.id.txt_tigobole);
 
         // Titles come from the static text fields; a null field leaves the TextView empty.
         newUpdateTitle.setText(newUpdateTitleText);
@@ -360,44 +348,43 @@ public class MovieHomeFragment extends Fragment {
         familyTitle.setText(familyTitleText);
         crimeTitle.setText(crimeTitleText);
         sciFiTitle.setText(sciFiTitleText);
-        tigoboleTitle.setText(tigoboleTitleText);
+        thirteenthRowTitle.setText(thirteenthRowTitleText);
 
-        bannerOne = (ImageView) fragmentView.findViewById(R.id.view1);
-        bannerTwo = (ImageView) fragmentView.findViewById(R.id.view2);
-        bannerThree = (ImageView) fragmentView.findViewById(R.id.view3);
-        bannerFour = (ImageView) fragmentView.findViewById(R.id.view4);
-        bannerFive = (ImageView) fragmentView.findViewById(R.id.view5);
-        bannerSix = (ImageView) fragmentView.findViewById(R.id.view6);
-        bannerSeven = (ImageView) fragmentView.findViewById(R.id.view7);
-        bannerEight = (ImageView) fragmentView.findViewById(R.id.view8);
-        bannerNine = (ImageView) fragmentView.findViewById(R.id.view9);
-        bannerMabuok = (ImageView) fragmentView.findViewById(R.id.viewmabuok);
-        bannerTen = (ImageView) fragmentView.findViewById(R.id.view10);
-        posterEleven = (ImageView) fragmentView.findViewById(R.id.view11);
-        posterTwelve = (ImageView) fragmentView.findViewById(R.id.view12);
-        posterThirteen = (ImageView) fragmentView.findViewById(R.id.view13);
-        posterComing = (ImageView) fragmentView.findViewById(R.id.viewcoming);
-        ImageView bannerZero = (ImageView) fragmentView.findViewById(R.id.view0);
+        bannerOne = fragmentView.findViewById(R.id.view1);
+        bannerTwo = fragmentView.findViewById(R.id.view2);
+        bannerThree = fragmentView.findViewById(R.id.view3);
+        bannerFour = fragmentView.findViewById(R.id.view4);
+        bannerFive = fragmentView.findViewById(R.id.view5);
+        bannerSix = fragmentView.findViewById(R.id.view6);
+        bannerSeven = fragmentView.findViewById(R.id.view7);
+        bannerEight = fragmentView.findViewById(R.id.view8);
+        bannerNine = fragmentView.findViewById(R.id.view9);
+        bannerMabuok = fragmentView.findViewById(R.id.viewmabuok);
+        bannerTen = fragmentView.findViewById(R.id.view10);
+        bannerEleven = fragmentView.findViewById(R.id.view11);
+        bannerTwelve = fragmentView.findViewById(R.id.view12);
+        bannerThirteen = fragmentView.findViewById(R.id.view13);
+        bannerComing = fragmentView.findViewById(R.id.viewcoming);
 
-        categoryRowView = (RecyclerView) fragmentView.findViewById(R.id.cat_home);
-        movieBesarList = (RecyclerView) fragmentView.findViewById(R.id.rv_moviebesar);
-        firstRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_nol);
-        secondRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_one);
-        thirdRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_two);
-        fourthRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_three);
-        fifthRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_four);
-        sixthRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_five);
-        seventhRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_six);
-        eighthRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_seven);
-        ninthRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_eight);
-        tenthRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_nine);
-        mabuokRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_mabuok);
-        sapuluoRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_sapuluo);
-        sabolRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_sabole);
-        duoboleRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_duobole);
-        tigoboleRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_tigobole);
-        comingRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_coming);
-        favoriteRowView = (RecyclerView) fragmentView.findViewById(R.id.rv_favo);
+        categoryRowView = fragmentView.findViewById(R.id.cat_home);
+        featuredRowView = fragmentView.findViewById(R.id.rv_moviebesar);
+        historyRowView = fragmentView.findViewById(R.id.rv_nol);
+        firstRowView = fragmentView.findViewById(R.id.rv_one);
+        secondRowView = fragmentView.findViewById(R.id.rv_two);
+        thirdRowView = fragmentView.findViewById(R.id.rv_three);
+        fourthRowView = fragmentView.findViewById(R.id.rv_four);
+        fifthRowView = fragmentView.findViewById(R.id.rv_five);
+        sixthRowView = fragmentView.findViewById(R.id.rv_six);
+        seventhRowView = fragmentView.findViewById(R.id.rv_seven);
+        eighthRowView = fragmentView.findViewById(R.id.rv_eight);
+        ninthRowView = fragmentView.findViewById(R.id.rv_nine);
+        mabuokRowView = fragmentView.findViewById(R.id.rv_mabuok);
+        tenthRowView = fragmentView.findViewById(R.id.rv_sapuluo);
+        eleventhRowView = fragmentView.findViewById(R.id.rv_sabole);
+        twelfthRowView = fragmentView.findViewById(R.id.rv_duobole);
+        thirteenthRowView = fragmentView.findViewById(R.id.rv_tigobole);
+        comingRowView = fragmentView.findViewById(R.id.rv_coming);
+        favoriteRowView = fragmentView.findViewById(R.id.rv_favo);
 
         // While messageBody is non-empty, the message dialog opens again on every view creation.
         // getActivity() is checked so the dialog is only built while the fragment is attached.
@@ -408,7 +395,7 @@ public class MovieHomeFragment extends Fragment {
 
         // Recycler view item decoration
         favoriteList = new ArrayList<>();
-        // One decoration instance is shared by every row that adds it. movieBesarList and
+        // One decoration instance is shared by every row that adds it. featuredRowView and
         // categoryRowView never add it, so they get no spacing from it.
         gridSpacingDecoration = new GridSpacingDecoration(getActivity(), R.dimen.item_offset);
         historyStore = new MovieDbHelper(getActivity());
@@ -419,10 +406,10 @@ public class MovieHomeFragment extends Fragment {
         // Horizontal strip inside the page ScrollView. Nested scrolling is off so vertical drags
         // and flings go to the outer ScrollView. Fixed size because item changes don't resize the
         // strip.
-        firstRowView.setHasFixedSize(true);
-        firstRowView.setNestedScrollingEnabled(false);
-        firstRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        firstRowView.addItemDecoration(gridSpacingDecoration);
+        historyRowView.setHasFixedSize(true);
+        historyRowView.setNestedScrollingEnabled(false);
+        historyRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        historyRowView.addItemDecoration(gridSpacingDecoration);
 
         favoriteRowView.setHasFixedSize(true);
         favoriteRowView.setNestedScrollingEnabled(false);
@@ -432,10 +419,10 @@ public class MovieHomeFragment extends Fragment {
 
         // Show watch history and favorite movies
         if (!historyList.isEmpty()) {
-            noTitle.setText("Continue Watch");
+            historyTitle.setText("Continue Watch");
             historySection.setVisibility(View.VISIBLE);
             historyAdapter = new ProgressChannelAdapter(getActivity(), historyList);
-            firstRowView.setAdapter(historyAdapter);
+            historyRowView.setAdapter(historyAdapter);
         }
 
         // Same rule as history: shown and given an adapter only when non-empty. onResume repeats
@@ -448,34 +435,39 @@ public class MovieHomeFragment extends Fragment {
         }
 
         // Featured strip: same horizontal setup, but without the spacing decoration.
-        movieBesarList.setHasFixedSize(true);
-        movieBesarList.setNestedScrollingEnabled(false);
-        movieBesarList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        featuredRowView.setHasFixedSize(true);
+        featuredRowView.setNestedScrollingEnabled(false);
+        featuredRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
 
-        secondRowView.setHasFixedSize(true);
-        secondRowView.setNestedScrollingEnabled(false);
-        secondRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        secondRowView.addItemDecoration(gridSpacingDecoration);
+        firstRowView.setHasFixedSize(true);
+        firstRowView.setNestedScrollingEnabled(false);
+        firstRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        firstRowView.addItemDecoration(gridSpacingDecoration);
 
         // Category strip: no spacing decoration either.
         categoryRowView.setHasFixedSize(true);
         categoryRowView.setNestedScrollingEnabled(false);
         categoryRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
 
+        secondRowView.setHasFixedSize(true);
+        secondRowView.setNestedScrollingEnabled(false);
+        secondRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        secondRowView.addItemDecoration(gridSpacingDecoration);
+
         thirdRowView.setHasFixedSize(true);
         thirdRowView.setNestedScrollingEnabled(false);
         thirdRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         thirdRowView.addItemDecoration(gridSpacingDecoration);
 
-        fourthRowView.setHasFixedSize(true);
-        fourthRowView.setNestedScrollingEnabled(false);
-        fourthRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        fourthRowView.addItemDecoration(gridSpacingDecoration);
-
         comingRowView.setHasFixedSize(true);
         comingRowView.setNestedScrollingEnabled(false);
         comingRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         comingRowView.addItemDecoration(gridSpacingDecoration);
+
+        fourthRowView.setHasFixedSize(true);
+        fourthRowView.setNestedScrollingEnabled(false);
+        fourthRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        fourthRowView.addItemDecoration(gridSpacingDecoration);
 
         fifthRowView.setHasFixedSize(true);
         fifthRowView.setNestedScrollingEnabled(false);
@@ -502,11 +494,6 @@ public class MovieHomeFragment extends Fragment {
         ninthRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         ninthRowView.addItemDecoration(gridSpacingDecoration);
 
-        tenthRowView.setHasFixedSize(true);
-        tenthRowView.setNestedScrollingEnabled(false);
-        tenthRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        tenthRowView.addItemDecoration(gridSpacingDecoration);
-
         // The grid adapter set on this row still gets a horizontal LinearLayoutManager, like the
         // other rows.
         mabuokRowView.setHasFixedSize(true);
@@ -514,25 +501,25 @@ public class MovieHomeFragment extends Fragment {
         mabuokRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         mabuokRowView.addItemDecoration(gridSpacingDecoration);
 
-        sapuluoRowView.setHasFixedSize(true);
-        sapuluoRowView.setNestedScrollingEnabled(false);
-        sapuluoRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        sapuluoRowView.addItemDecoration(gridSpacingDecoration);
+        tenthRowView.setHasFixedSize(true);
+        tenthRowView.setNestedScrollingEnabled(false);
+        tenthRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        tenthRowView.addItemDecoration(gridSpacingDecoration);
 
-        sabolRowView.setHasFixedSize(true);
-        sabolRowView.setNestedScrollingEnabled(false);
-        sabolRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        sabolRowView.addItemDecoration(gridSpacingDecoration);
+        eleventhRowView.setHasFixedSize(true);
+        eleventhRowView.setNestedScrollingEnabled(false);
+        eleventhRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        eleventhRowView.addItemDecoration(gridSpacingDecoration);
 
-        duoboleRowView.setHasFixedSize(true);
-        duoboleRowView.setNestedScrollingEnabled(false);
-        duoboleRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        duoboleRowView.addItemDecoration(gridSpacingDecoration);
+        twelfthRowView.setHasFixedSize(true);
+        twelfthRowView.setNestedScrollingEnabled(false);
+        twelfthRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        twelfthRowView.addItemDecoration(gridSpacingDecoration);
 
-        tigoboleRowView.setHasFixedSize(true);
-        tigoboleRowView.setNestedScrollingEnabled(false);
-        tigoboleRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        tigoboleRowView.addItemDecoration(gridSpacingDecoration);
+        thirteenthRowView.setHasFixedSize(true);
+        thirteenthRowView.setNestedScrollingEnabled(false);
+        thirteenthRowView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        thirteenthRowView.addItemDecoration(gridSpacingDecoration);
 
         // Fetch home data
         if (SplashActivity.contentJson == null) {
@@ -556,10 +543,10 @@ public class MovieHomeFragment extends Fragment {
             categoryList = new ArrayList<>();
 
             if (NetworkUtil.isOnline(getActivity())) {
-                // sessionKey and AppConfig.querySuffix are concatenated right after manemonang= with
+                // userId and AppConfig.querySuffix are concatenated right after manemonang= with
                 // nothing between them. onRefresh builds the same URL, so change both places
                 // together.
-                new HomeDataTask().execute("https://movies.example/move/" + getString(R.string.hjkfg) + "?home=00&manemonang=" + sessionKey + AppConfig.querySuffix);
+                new HomeDataTask().execute("https://movies.example/move/" + getString(R.string.hjkfg) + "?home=00&manemonang=" + userId + AppConfig.querySuffix);
             } else {
                 // Offline on first load: the lists stay empty and every row stays without an
                 // adapter until a refresh succeeds.
@@ -579,7 +566,7 @@ public class MovieHomeFragment extends Fragment {
                 // assigned below, not the old ones, and existing adapters are handed those new
                 // lists through setItems.
                 if (NetworkUtil.isOnline(getActivity())) {
-                    new HomeDataTask().execute("https://movies.example/move/" + getString(R.string.hjkfg) + "?home=00&manemonang=" + sessionKey + AppConfig.querySuffix);
+                    new HomeDataTask().execute("https://movies.example/move/" + getString(R.string.hjkfg) + "?home=00&manemonang=" + userId + AppConfig.querySuffix);
                 } else {
                     // Offline: the spinner stops and the lists stay as they are.
                     swipeRefresh.setRefreshing(false);
@@ -709,7 +696,7 @@ public class MovieHomeFragment extends Fragment {
                 MovieHomeFragment.this.startActivity(myIntent);
             }
         });
-        posterEleven.setOnClickListener(new View.OnClickListener() {
+        bannerEleven.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final Intent myIntent = new Intent(getActivity(), CategoryActivity.class);
@@ -718,7 +705,7 @@ public class MovieHomeFragment extends Fragment {
                 MovieHomeFragment.this.startActivity(myIntent);
             }
         });
-        posterTwelve.setOnClickListener(new View.OnClickListener() {
+        bannerTwelve.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final Intent myIntent = new Intent(getActivity(), CategoryActivity.class);
@@ -727,12 +714,12 @@ public class MovieHomeFragment extends Fragment {
                 MovieHomeFragment.this.startActivity(myIntent);
             }
         });
-        posterThirteen.setOnClickListener(new View.OnClickListener() {
+        bannerThirteen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final Intent myIntent = new Intent(getActivity(), CategoryActivity.class);
                 myIntent.putExtra("which", "12");
-                myIntent.putExtra("title", String.valueOf(tigoboleTitleText));
+                myIntent.putExtra("title", String.valueOf(thirteenthRowTitleText));
                 MovieHomeFragment.this.startActivity(myIntent);
             }
         });
@@ -745,7 +732,7 @@ public class MovieHomeFragment extends Fragment {
                 MovieHomeFragment.this.startActivity(myIntent);
             }
         });
-        posterComing.setOnClickListener(new View.OnClickListener() {
+        bannerComing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final Intent myIntent = new Intent(getActivity(), CategoryActivity.class);
@@ -773,7 +760,7 @@ public class MovieHomeFragment extends Fragment {
         if (!historyList.isEmpty()) {
             historySection.setVisibility(View.VISIBLE);
             historyAdapter = new ProgressChannelAdapter(getActivity(), historyList);
-            firstRowView.setAdapter(historyAdapter);
+            historyRowView.setAdapter(historyAdapter);
         } else {
             historySection.setVisibility(View.GONE);
         }
@@ -827,25 +814,25 @@ public class MovieHomeFragment extends Fragment {
 
 
                     for (int i = 0; i < movieArray.length(); i++) {
-                        JSONObject categoryObj = movieArray.getJSONObject(i);
+                        JSONObject movieObj = movieArray.getJSONObject(i);
 
                         ChannelItem channelItem = new ChannelItem();
-                        channelItem.setId(categoryObj.getInt("id"));
-                        channelItem.setTitle(categoryObj.getString("channel_title"));
-                        channelItem.setRating(categoryObj.getString("channel_rating"));
-                        channelItem.setTrailer(categoryObj.getString("channel_trailer"));
-                        channelItem.setTrailerYoutube(categoryObj.getString("channel_trailer_youtube"));
-                        channelItem.setThumbnail(categoryObj.getString("channel_thumbnail"));
-                        channelItem.setBackground(categoryObj.getString("imgbackground"));
-                        channelItem.setCounter(categoryObj.getString("Counter"));
-                        channelItem.setDesc(categoryObj.getString("channel_desc"));
-                        channelItem.setType(categoryObj.getString("channel_type"));
-                        channelItem.setSrcLink(categoryObj.getString("SrcLink"));
-                        channelItem.setUrl(categoryObj.getString("channel_url"));
+                        channelItem.setId(movieObj.getInt("id"));
+                        channelItem.setTitle(movieObj.getString("channel_title"));
+                        channelItem.setRating(movieObj.getString("channel_rating"));
+                        channelItem.setTrailer(movieObj.getString("channel_trailer"));
+                        channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
+                        channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
+                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setCounter(movieObj.getString("Counter"));
+                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setType(movieObj.getString("channel_type"));
+                        channelItem.setSrcLink(movieObj.getString("SrcLink"));
+                        channelItem.setUrl(movieObj.getString("channel_url"));
                         // imgbesar replaces the channel_thumbnail value set a few lines up, so
                         // featured items keep imgbesar as their thumbnail.
-                        channelItem.setThumbnail(categoryObj.getString("imgbesar"));
-                        channelItem.setMiniDesk(categoryObj.getString("minidesk"));
+                        channelItem.setThumbnail(movieObj.getString("imgbesar"));
+                        channelItem.setMiniDesk(movieObj.getString("minidesk"));
 
                         featuredMovieList.add(channelItem);
 
@@ -854,9 +841,9 @@ public class MovieHomeFragment extends Fragment {
                     // Shown after the loop even when kemoviebesar is empty. A new adapter is
                     // installed on every fetch instead of reusing the old one, unlike the numbered
                     // rows.
-                    movieBesarSection.setVisibility(View.VISIBLE);
+                    featuredSection.setVisibility(View.VISIBLE);
                     featuredAdapter = new ChannelAdapter2(getActivity(), featuredMovieList);
-                    movieBesarList.setAdapter(featuredAdapter);
+                    featuredRowView.setAdapter(featuredAdapter);
                 } catch (JSONException e2) {
                     e2.printStackTrace();
                 }
@@ -864,10 +851,10 @@ public class MovieHomeFragment extends Fragment {
                 try {
                     JSONObject jsonObject = new JSONObject(result).getJSONObject("STREAME");
                     // Names are offset from the view they fill: kesatu goes into firstRowList,
-                    // satuRowAdapter and secondRowView. The same one-step shift runs through the
-                    // later rows. For example, kedua goes to secondRowList, firstRowAdapter and
-                    // thirdRowView, and ketiga goes to thirdRowList, secondRowAdapter and
-                    // fourthRowView.
+                    // firstRowAdapter and firstRowView. The same one-step shift runs through the
+                    // later rows. For example, kedua goes to secondRowList, secondRowAdapter and
+                    // secondRowView, and ketiga goes to thirdRowList, thirdRowAdapter and
+                    // thirdRowView.
                     JSONArray movieArray = jsonObject.getJSONArray("kesatu");
 
                     for (int i = 0; i < movieArray.length(); i++) {
@@ -892,19 +879,19 @@ public class MovieHomeFragment extends Fragment {
                         // The section becomes visible once the array yields its first item. An
                         // empty array leaves the section's visibility unchanged.
                         if (movieArray != null) {
-                            satuSection.setVisibility(View.VISIBLE);
+                            firstRowSection.setVisibility(View.VISIBLE);
                         }
                     }
                     // The first fetch creates the adapter. Later fetches hand it the new list and
                     // redraw the whole row. setItemCount(15) is applied only when the adapter is
                     // created, with the same value RefreshAdapterTask uses.
-                    if (satuRowAdapter != null) {
-                        satuRowAdapter.setItems(firstRowList);
-                        satuRowAdapter.notifyDataSetChanged();
+                    if (firstRowAdapter != null) {
+                        firstRowAdapter.setItems(firstRowList);
+                        firstRowAdapter.notifyDataSetChanged();
                     } else {
-                        satuRowAdapter = new ChannelAdapter2(getActivity(), firstRowList);
-                        satuRowAdapter.setItemCount(15);
-                        secondRowView.setAdapter(satuRowAdapter);
+                        firstRowAdapter = new ChannelAdapter2(getActivity(), firstRowList);
+                        firstRowAdapter.setItemCount(15);
+                        firstRowView.setAdapter(firstRowAdapter);
                     }
                 } catch (JSONException e4) {
                     e4.printStackTrace();
@@ -978,18 +965,18 @@ public class MovieHomeFragment extends Fragment {
                         secondRowList.add(channelItem);
 
                         if (movieArray != null) {
-                            duaSection.setVisibility(View.VISIBLE);
+                            secondRowSection.setVisibility(View.VISIBLE);
                         }
                     }
 
 
-                    if (firstRowAdapter != null) {
-                        firstRowAdapter.setItems(secondRowList);
-                        firstRowAdapter.notifyDataSetChanged();
+                    if (secondRowAdapter != null) {
+                        secondRowAdapter.setItems(secondRowList);
+                        secondRowAdapter.notifyDataSetChanged();
                     } else {
-                        firstRowAdapter = new ChannelAdapter2(getActivity(), secondRowList);
-                        firstRowAdapter.setItemCount(15);
-                        thirdRowView.setAdapter(firstRowAdapter);
+                        secondRowAdapter = new ChannelAdapter2(getActivity(), secondRowList);
+                        secondRowAdapter.setItemCount(15);
+                        secondRowView.setAdapter(secondRowAdapter);
                     }
                 } catch (JSONException e23) {
                     e23.printStackTrace();
@@ -1017,18 +1004,18 @@ public class MovieHomeFragment extends Fragment {
                         thirdRowList.add(channelItem);
 
                         if (movieArray != null) {
-                            tigaSection.setVisibility(View.VISIBLE);
+                            thirdRowSection.setVisibility(View.VISIBLE);
                         }
                     }
 
 
-                    if (secondRowAdapter != null) {
-                        secondRowAdapter.setItems(thirdRowList);
-                        secondRowAdapter.notifyDataSetChanged();
+                    if (thirdRowAdapter != null) {
+                        thirdRowAdapter.setItems(thirdRowList);
+                        thirdRowAdapter.notifyDataSetChanged();
                     } else {
-                        secondRowAdapter = new ChannelAdapter2(getActivity(), thirdRowList);
-                        secondRowAdapter.setItemCount(15);
-                        fourthRowView.setAdapter(secondRowAdapter);
+                        thirdRowAdapter = new ChannelAdapter2(getActivity(), thirdRowList);
+                        thirdRowAdapter.setItemCount(15);
+                        thirdRowView.setAdapter(thirdRowAdapter);
                     }
                 } catch (JSONException e24) {
                     e24.printStackTrace();
@@ -1095,18 +1082,18 @@ public class MovieHomeFragment extends Fragment {
                         fourthRowList.add(channelItem);
 
                         if (movieArray != null) {
-                            empatSection.setVisibility(View.VISIBLE);
+                            fourthRowSection.setVisibility(View.VISIBLE);
                         }
                     }
 
 
-                    if (thirdRowAdapter != null) {
-                        thirdRowAdapter.setItems(fourthRowList);
-                        thirdRowAdapter.notifyDataSetChanged();
+                    if (fourthRowAdapter != null) {
+                        fourthRowAdapter.setItems(fourthRowList);
+                        fourthRowAdapter.notifyDataSetChanged();
                     } else {
-                        thirdRowAdapter = new ChannelAdapter2(getActivity(), fourthRowList);
-                        thirdRowAdapter.setItemCount(15);
-                        fifthRowView.setAdapter(thirdRowAdapter);
+                        fourthRowAdapter = new ChannelAdapter2(getActivity(), fourthRowList);
+                        fourthRowAdapter.setItemCount(15);
+                        fourthRowView.setAdapter(fourthRowAdapter);
                     }
 
 
@@ -1137,18 +1124,18 @@ public class MovieHomeFragment extends Fragment {
                         fifthRowList.add(channelItem);
 
                         if (movieArray != null) {
-                            limaSection.setVisibility(View.VISIBLE);
+                            fifthRowSection.setVisibility(View.VISIBLE);
                         }
                     }
 
 
-                    if (fourthRowAdapter != null) {
-                        fourthRowAdapter.setItems(fifthRowList);
-                        fourthRowAdapter.notifyDataSetChanged();
+                    if (fifthRowAdapter != null) {
+                        fifthRowAdapter.setItems(fifthRowList);
+                        fifthRowAdapter.notifyDataSetChanged();
                     } else {
-                        fourthRowAdapter = new ChannelAdapter2(getActivity(), fifthRowList);
-                        fourthRowAdapter.setItemCount(15);
-                        sixthRowView.setAdapter(fourthRowAdapter);
+                        fifthRowAdapter = new ChannelAdapter2(getActivity(), fifthRowList);
+                        fifthRowAdapter.setItemCount(15);
+                        fifthRowView.setAdapter(fifthRowAdapter);
                     }
                 } catch (JSONException e27) {
                     e27.printStackTrace();
@@ -1177,18 +1164,18 @@ public class MovieHomeFragment extends Fragment {
                         sixthRowList.add(channelItem);
 
                         if (movieArray != null) {
-                            enamSection.setVisibility(View.VISIBLE);
+                            sixthRowSection.setVisibility(View.VISIBLE);
                         }
                     }
 
 
-                    if (fifthRowAdapter != null) {
-                        fifthRowAdapter.setItems(sixthRowList);
-                        fifthRowAdapter.notifyDataSetChanged();
+                    if (sixthRowAdapter != null) {
+                        sixthRowAdapter.setItems(sixthRowList);
+                        sixthRowAdapter.notifyDataSetChanged();
                     } else {
-                        fifthRowAdapter = new ChannelAdapter2(getActivity(), sixthRowList);
-                        fifthRowAdapter.setItemCount(15);
-                        seventhRowView.setAdapter(fifthRowAdapter);
+                        sixthRowAdapter = new ChannelAdapter2(getActivity(), sixthRowList);
+                        sixthRowAdapter.setItemCount(15);
+                        sixthRowView.setAdapter(sixthRowAdapter);
                     }
                 } catch (JSONException e28) {
                     e28.printStackTrace();
@@ -1217,17 +1204,17 @@ public class MovieHomeFragment extends Fragment {
                         seventhRowList.add(channelItem);
 
                         if (movieArray != null) {
-                            tujuhSection.setVisibility(View.VISIBLE);
+                            seventhRowSection.setVisibility(View.VISIBLE);
                         }
                     }
 
-                    if (sixthRowAdapter != null) {
-                        sixthRowAdapter.setItems(seventhRowList);
-                        sixthRowAdapter.notifyDataSetChanged();
+                    if (seventhRowAdapter != null) {
+                        seventhRowAdapter.setItems(seventhRowList);
+                        seventhRowAdapter.notifyDataSetChanged();
                     } else {
-                        sixthRowAdapter = new ChannelAdapter2(getActivity(), seventhRowList);
-                        sixthRowAdapter.setItemCount(15);
-                        eighthRowView.setAdapter(sixthRowAdapter);
+                        seventhRowAdapter = new ChannelAdapter2(getActivity(), seventhRowList);
+                        seventhRowAdapter.setItemCount(15);
+                        seventhRowView.setAdapter(seventhRowAdapter);
                     }
                 } catch (JSONException e29) {
                     e29.printStackTrace();
@@ -1256,18 +1243,18 @@ public class MovieHomeFragment extends Fragment {
                         eighthRowList.add(channelItem);
 
                         if (movieArray != null) {
-                            lapanSection.setVisibility(View.VISIBLE);
+                            eighthRowSection.setVisibility(View.VISIBLE);
                         }
                     }
 
 
-                    if (seventhRowAdapter != null) {
-                        seventhRowAdapter.setItems(eighthRowList);
-                        seventhRowAdapter.notifyDataSetChanged();
+                    if (eighthRowAdapter != null) {
+                        eighthRowAdapter.setItems(eighthRowList);
+                        eighthRowAdapter.notifyDataSetChanged();
                     } else {
-                        seventhRowAdapter = new ChannelAdapter2(getActivity(), eighthRowList);
-                        seventhRowAdapter.setItemCount(15);
-                        ninthRowView.setAdapter(seventhRowAdapter);
+                        eighthRowAdapter = new ChannelAdapter2(getActivity(), eighthRowList);
+                        eighthRowAdapter.setItemCount(15);
+                        eighthRowView.setAdapter(eighthRowAdapter);
                     }
                 } catch (JSONException e210) {
                     e210.printStackTrace();
@@ -1296,17 +1283,17 @@ public class MovieHomeFragment extends Fragment {
                         ninthRowList.add(channelItem);
 
                         if (movieArray != null) {
-                            sembilanSection.setVisibility(View.VISIBLE);
+                            ninthRowSection.setVisibility(View.VISIBLE);
                         }
                     }
 
-                    if (eighthRowAdapter != null) {
-                        eighthRowAdapter.setItems(ninthRowList);
-                        eighthRowAdapter.notifyDataSetChanged();
+                    if (ninthRowAdapter != null) {
+                        ninthRowAdapter.setItems(ninthRowList);
+                        ninthRowAdapter.notifyDataSetChanged();
                     } else {
-                        eighthRowAdapter = new ChannelAdapter2(getActivity(), ninthRowList);
-                        eighthRowAdapter.setItemCount(15);
-                        tenthRowView.setAdapter(eighthRowAdapter);
+                        ninthRowAdapter = new ChannelAdapter2(getActivity(), ninthRowList);
+                        ninthRowAdapter.setItemCount(15);
+                        ninthRowView.setAdapter(ninthRowAdapter);
                     }
                 } catch (JSONException e211) {
                     e211.printStackTrace();
@@ -1377,18 +1364,18 @@ public class MovieHomeFragment extends Fragment {
                         tenthRowList.add(channelItem);
 
                         if (movieArray != null) {
-                            sapuluoSection.setVisibility(View.VISIBLE);
+                            tenthRowSection.setVisibility(View.VISIBLE);
                         }
 
                     }
 
-                    if (ninthRowAdapter != null) {
-                        ninthRowAdapter.setItems(tenthRowList);
-                        ninthRowAdapter.notifyDataSetChanged();
+                    if (tenthRowAdapter != null) {
+                        tenthRowAdapter.setItems(tenthRowList);
+                        tenthRowAdapter.notifyDataSetChanged();
                     } else {
-                        ninthRowAdapter = new ChannelAdapter2(getActivity(), tenthRowList);
-                        ninthRowAdapter.setItemCount(15);
-                        sapuluoRowView.setAdapter(ninthRowAdapter);
+                        tenthRowAdapter = new ChannelAdapter2(getActivity(), tenthRowList);
+                        tenthRowAdapter.setItemCount(15);
+                        tenthRowView.setAdapter(tenthRowAdapter);
                     }
                 } catch (JSONException e213) {
                     e213.printStackTrace();
@@ -1416,18 +1403,18 @@ public class MovieHomeFragment extends Fragment {
                         eleventhRowList.add(channelItem);
 
                         if (movieArray != null) {
-                            sabolSection.setVisibility(View.VISIBLE);
+                            eleventhRowSection.setVisibility(View.VISIBLE);
                         }
 
                     }
 
-                    if (elevenRowAdapter != null) {
-                        elevenRowAdapter.setItems(eleventhRowList);
-                        elevenRowAdapter.notifyDataSetChanged();
+                    if (eleventhRowAdapter != null) {
+                        eleventhRowAdapter.setItems(eleventhRowList);
+                        eleventhRowAdapter.notifyDataSetChanged();
                     } else {
-                        elevenRowAdapter = new ChannelAdapter2(getActivity(), eleventhRowList);
-                        elevenRowAdapter.setItemCount(15);
-                        sabolRowView.setAdapter(elevenRowAdapter);
+                        eleventhRowAdapter = new ChannelAdapter2(getActivity(), eleventhRowList);
+                        eleventhRowAdapter.setItemCount(15);
+                        eleventhRowView.setAdapter(eleventhRowAdapter);
                     }
 
                 } catch (JSONException e215) {
@@ -1456,18 +1443,18 @@ public class MovieHomeFragment extends Fragment {
                         twelfthRowList.add(channelItem);
 
                         if (movieArray != null) {
-                            duoboleSection.setVisibility(View.VISIBLE);
+                            twelfthRowSection.setVisibility(View.VISIBLE);
                         }
 
                     }
 
-                    if (twelveRowAdapter != null) {
-                        twelveRowAdapter.setItems(twelfthRowList);
-                        twelveRowAdapter.notifyDataSetChanged();
+                    if (twelfthRowAdapter != null) {
+                        twelfthRowAdapter.setItems(twelfthRowList);
+                        twelfthRowAdapter.notifyDataSetChanged();
                     } else {
-                        twelveRowAdapter = new ChannelAdapter2(getActivity(), twelfthRowList);
-                        twelveRowAdapter.setItemCount(15);
-                        duoboleRowView.setAdapter(twelveRowAdapter);
+                        twelfthRowAdapter = new ChannelAdapter2(getActivity(), twelfthRowList);
+                        twelfthRowAdapter.setItemCount(15);
+                        twelfthRowView.setAdapter(twelfthRowAdapter);
                     }
 
                 } catch (JSONException e217) {
@@ -1497,18 +1484,18 @@ public class MovieHomeFragment extends Fragment {
                         thirteenthRowList.add(channelItem);
 
                         if (movieArray != null) {
-                            tigoboleSection.setVisibility(View.VISIBLE);
+                            thirteenthRowSection.setVisibility(View.VISIBLE);
                         }
 
                     }
 
-                    if (thirteenRowAdapter != null) {
-                        thirteenRowAdapter.setItems(thirteenthRowList);
-                        thirteenRowAdapter.notifyDataSetChanged();
+                    if (thirteenthRowAdapter != null) {
+                        thirteenthRowAdapter.setItems(thirteenthRowList);
+                        thirteenthRowAdapter.notifyDataSetChanged();
                     } else {
-                        thirteenRowAdapter = new ChannelAdapter2(getActivity(), thirteenthRowList);
-                        thirteenRowAdapter.setItemCount(15);
-                        tigoboleRowView.setAdapter(thirteenRowAdapter);
+                        thirteenthRowAdapter = new ChannelAdapter2(getActivity(), thirteenthRowList);
+                        thirteenthRowAdapter.setItemCount(15);
+                        thirteenthRowView.setAdapter(thirteenthRowAdapter);
                     }
 
                 } catch (JSONException e219) {
@@ -1522,40 +1509,40 @@ public class MovieHomeFragment extends Fragment {
                     // fixed order. Fewer than 15 entries throw at the first missing index; titles
                     // before that index are already set and the rest keep their old text.
                     // Reordering the server array relabels the sections.
-                    JSONArray layout1Array = jsonObject.getJSONArray("TXTUP");
+                    JSONArray titleArray = jsonObject.getJSONArray("TXTUP");
 
                     // The locals shadow the TextView fields, so each setText goes through
                     // MovieHomeFragment.this.
-                    String newUpdateTitle = layout1Array.getJSONObject(0).getString("nama_text");
+                    String newUpdateTitle = titleArray.getJSONObject(0).getString("nama_text");
                     MovieHomeFragment.this.newUpdateTitle.setText(newUpdateTitle);
-                    String featuredTitle = layout1Array.getJSONObject(1).getString("nama_text");
+                    String featuredTitle = titleArray.getJSONObject(1).getString("nama_text");
                     MovieHomeFragment.this.featuredTitle.setText(featuredTitle);
-                    String popularTitle = layout1Array.getJSONObject(2).getString("nama_text");
+                    String popularTitle = titleArray.getJSONObject(2).getString("nama_text");
                     MovieHomeFragment.this.popularTitle.setText(popularTitle);
-                    String comingTitle = layout1Array.getJSONObject(3).getString("nama_text");
+                    String comingTitle = titleArray.getJSONObject(3).getString("nama_text");
                     MovieHomeFragment.this.comingTitle.setText(comingTitle);
-                    String actionTitle = layout1Array.getJSONObject(4).getString("nama_text");
+                    String actionTitle = titleArray.getJSONObject(4).getString("nama_text");
                     MovieHomeFragment.this.actionTitle.setText(actionTitle);
-                    String animationTitle = layout1Array.getJSONObject(5).getString("nama_text");
+                    String animationTitle = titleArray.getJSONObject(5).getString("nama_text");
                     MovieHomeFragment.this.animationTitle.setText(animationTitle);
-                    String adventureTitle = layout1Array.getJSONObject(6).getString("nama_text");
+                    String adventureTitle = titleArray.getJSONObject(6).getString("nama_text");
                     MovieHomeFragment.this.adventureTitle.setText(adventureTitle);
-                    String thrillerTitle = layout1Array.getJSONObject(7).getString("nama_text");
+                    String thrillerTitle = titleArray.getJSONObject(7).getString("nama_text");
                     MovieHomeFragment.this.thrillerTitle.setText(thrillerTitle);
-                    String romanceTitle = layout1Array.getJSONObject(8).getString("nama_text");
+                    String romanceTitle = titleArray.getJSONObject(8).getString("nama_text");
                     MovieHomeFragment.this.romanceTitle.setText(romanceTitle);
-                    String horrorTitle = layout1Array.getJSONObject(9).getString("nama_text");
+                    String horrorTitle = titleArray.getJSONObject(9).getString("nama_text");
                     MovieHomeFragment.this.horrorTitle.setText(horrorTitle);
-                    String marvelTitle = layout1Array.getJSONObject(10).getString("nama_text");
+                    String marvelTitle = titleArray.getJSONObject(10).getString("nama_text");
                     MovieHomeFragment.this.marvelTitle.setText(marvelTitle);
-                    String familyTitle = layout1Array.getJSONObject(11).getString("nama_text");
+                    String familyTitle = titleArray.getJSONObject(11).getString("nama_text");
                     MovieHomeFragment.this.familyTitle.setText(familyTitle);
-                    String crimeTitle = layout1Array.getJSONObject(12).getString("nama_text");
+                    String crimeTitle = titleArray.getJSONObject(12).getString("nama_text");
                     MovieHomeFragment.this.crimeTitle.setText(crimeTitle);
-                    String sciFiTitle = layout1Array.getJSONObject(13).getString("nama_text");
+                    String sciFiTitle = titleArray.getJSONObject(13).getString("nama_text");
                     MovieHomeFragment.this.sciFiTitle.setText(sciFiTitle);
-                    String tigoboleTitle = layout1Array.getJSONObject(14).getString("nama_text");
-                    MovieHomeFragment.this.tigoboleTitle.setText(tigoboleTitle);
+                    String thirteenthRowTitle = titleArray.getJSONObject(14).getString("nama_text");
+                    MovieHomeFragment.this.thirteenthRowTitle.setText(thirteenthRowTitle);
 
                 } catch (JSONException e220) {
                     e220.printStackTrace();
@@ -1616,22 +1603,22 @@ public class MovieHomeFragment extends Fragment {
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
 
-            // Same list-to-view pairing as HomeDataTask: firstRowList into secondRowView,
-            // secondRowList into thirdRowView, and so on. The setItemCount and setSpanCount values
+            // Same list-to-view pairing as HomeDataTask: firstRowList into firstRowView,
+            // secondRowList into secondRowView, and so on. The setItemCount and setSpanCount values
             // must stay equal to the ones there, so a rebuilt row matches a fetched one.
             if (!firstRowList.isEmpty()) {
-                satuSection.setVisibility(View.VISIBLE);
-                satuRowAdapter = new ChannelAdapter2(getActivity(), firstRowList);
-                satuRowAdapter.setItemCount(15);
-                secondRowView.setAdapter(satuRowAdapter);
+                firstRowSection.setVisibility(View.VISIBLE);
+                firstRowAdapter = new ChannelAdapter2(getActivity(), firstRowList);
+                firstRowAdapter.setItemCount(15);
+                firstRowView.setAdapter(firstRowAdapter);
             }
 
             // Here the featured section is shown only when its list is non-empty. HomeDataTask
             // shows it even for an empty array.
             if (!featuredMovieList.isEmpty()) {
-                movieBesarSection.setVisibility(View.VISIBLE);
+                featuredSection.setVisibility(View.VISIBLE);
                 featuredAdapter = new ChannelAdapter2(getActivity(), featuredMovieList);
-                movieBesarList.setAdapter(featuredAdapter);
+                featuredRowView.setAdapter(featuredAdapter);
             }
 
             if (!categoryList.isEmpty()) {
@@ -1640,17 +1627,17 @@ public class MovieHomeFragment extends Fragment {
             }
 
             if (!secondRowList.isEmpty()) {
-                duaSection.setVisibility(View.VISIBLE);
-                firstRowAdapter = new ChannelAdapter2(getActivity(), secondRowList);
-                firstRowAdapter.setItemCount(15);
-                thirdRowView.setAdapter(firstRowAdapter);
+                secondRowSection.setVisibility(View.VISIBLE);
+                secondRowAdapter = new ChannelAdapter2(getActivity(), secondRowList);
+                secondRowAdapter.setItemCount(15);
+                secondRowView.setAdapter(secondRowAdapter);
             }
 
             if (!thirdRowList.isEmpty()) {
-                tigaSection.setVisibility(View.VISIBLE);
-                secondRowAdapter = new ChannelAdapter2(getActivity(), thirdRowList);
-                secondRowAdapter.setItemCount(15);
-                fourthRowView.setAdapter(secondRowAdapter);
+                thirdRowSection.setVisibility(View.VISIBLE);
+                thirdRowAdapter = new ChannelAdapter2(getActivity(), thirdRowList);
+                thirdRowAdapter.setItemCount(15);
+                thirdRowView.setAdapter(thirdRowAdapter);
             }
 
             if (!comingSoonList.isEmpty()) {
@@ -1659,48 +1646,48 @@ public class MovieHomeFragment extends Fragment {
                 comingRowView.setAdapter(comingRowAdapter);
             }
             if (!fourthRowList.isEmpty()) {
-                empatSection.setVisibility(View.VISIBLE);
-                thirdRowAdapter = new ChannelAdapter2(getActivity(), fourthRowList);
-                thirdRowAdapter.setItemCount(15);
-                fifthRowView.setAdapter(thirdRowAdapter);
+                fourthRowSection.setVisibility(View.VISIBLE);
+                fourthRowAdapter = new ChannelAdapter2(getActivity(), fourthRowList);
+                fourthRowAdapter.setItemCount(15);
+                fourthRowView.setAdapter(fourthRowAdapter);
             }
 
             if (!fifthRowList.isEmpty()) {
-                limaSection.setVisibility(View.VISIBLE);
-                fourthRowAdapter = new ChannelAdapter2(getActivity(), fifthRowList);
-                fourthRowAdapter.setItemCount(15);
-                sixthRowView.setAdapter(fourthRowAdapter);
+                fifthRowSection.setVisibility(View.VISIBLE);
+                fifthRowAdapter = new ChannelAdapter2(getActivity(), fifthRowList);
+                fifthRowAdapter.setItemCount(15);
+                fifthRowView.setAdapter(fifthRowAdapter);
             }
 
 
             if (!sixthRowList.isEmpty()) {
-                enamSection.setVisibility(View.VISIBLE);
-                fifthRowAdapter = new ChannelAdapter2(getActivity(), sixthRowList);
-                fifthRowAdapter.setItemCount(15);
-                seventhRowView.setAdapter(fifthRowAdapter);
+                sixthRowSection.setVisibility(View.VISIBLE);
+                sixthRowAdapter = new ChannelAdapter2(getActivity(), sixthRowList);
+                sixthRowAdapter.setItemCount(15);
+                sixthRowView.setAdapter(sixthRowAdapter);
 
             }
             if (!seventhRowList.isEmpty()) {
-                tujuhSection.setVisibility(View.VISIBLE);
-                sixthRowAdapter = new ChannelAdapter2(getActivity(), seventhRowList);
-                sixthRowAdapter.setItemCount(15);
-                eighthRowView.setAdapter(sixthRowAdapter);
+                seventhRowSection.setVisibility(View.VISIBLE);
+                seventhRowAdapter = new ChannelAdapter2(getActivity(), seventhRowList);
+                seventhRowAdapter.setItemCount(15);
+                seventhRowView.setAdapter(seventhRowAdapter);
 
             }
 
             if (!eighthRowList.isEmpty()) {
-                lapanSection.setVisibility(View.VISIBLE);
-                seventhRowAdapter = new ChannelAdapter2(getActivity(), eighthRowList);
-                seventhRowAdapter.setItemCount(15);
-                ninthRowView.setAdapter(seventhRowAdapter);
+                eighthRowSection.setVisibility(View.VISIBLE);
+                eighthRowAdapter = new ChannelAdapter2(getActivity(), eighthRowList);
+                eighthRowAdapter.setItemCount(15);
+                eighthRowView.setAdapter(eighthRowAdapter);
 
             }
 
             if (!ninthRowList.isEmpty()) {
-                sembilanSection.setVisibility(View.VISIBLE);
-                eighthRowAdapter = new ChannelAdapter2(getActivity(), ninthRowList);
-                eighthRowAdapter.setItemCount(15);
-                tenthRowView.setAdapter(eighthRowAdapter);
+                ninthRowSection.setVisibility(View.VISIBLE);
+                ninthRowAdapter = new ChannelAdapter2(getActivity(), ninthRowList);
+                ninthRowAdapter.setItemCount(15);
+                ninthRowView.setAdapter(ninthRowAdapter);
             }
 
             if (!mabuokRowList.isEmpty()) {
@@ -1711,31 +1698,31 @@ public class MovieHomeFragment extends Fragment {
             }
 
             if (!tenthRowList.isEmpty()) {
-                sapuluoSection.setVisibility(View.VISIBLE);
-                ninthRowAdapter = new ChannelAdapter2(getActivity(), tenthRowList);
-                ninthRowAdapter.setItemCount(15);
-                sapuluoRowView.setAdapter(ninthRowAdapter);
+                tenthRowSection.setVisibility(View.VISIBLE);
+                tenthRowAdapter = new ChannelAdapter2(getActivity(), tenthRowList);
+                tenthRowAdapter.setItemCount(15);
+                tenthRowView.setAdapter(tenthRowAdapter);
             }
 
             if (!eleventhRowList.isEmpty()) {
-                sabolSection.setVisibility(View.VISIBLE);
-                elevenRowAdapter = new ChannelAdapter2(getActivity(), eleventhRowList);
-                elevenRowAdapter.setItemCount(15);
-                sabolRowView.setAdapter(elevenRowAdapter);
+                eleventhRowSection.setVisibility(View.VISIBLE);
+                eleventhRowAdapter = new ChannelAdapter2(getActivity(), eleventhRowList);
+                eleventhRowAdapter.setItemCount(15);
+                eleventhRowView.setAdapter(eleventhRowAdapter);
             }
 
             if (!twelfthRowList.isEmpty()) {
-                duoboleSection.setVisibility(View.VISIBLE);
-                twelveRowAdapter = new ChannelAdapter2(getActivity(), twelfthRowList);
-                twelveRowAdapter.setItemCount(15);
-                duoboleRowView.setAdapter(twelveRowAdapter);
+                twelfthRowSection.setVisibility(View.VISIBLE);
+                twelfthRowAdapter = new ChannelAdapter2(getActivity(), twelfthRowList);
+                twelfthRowAdapter.setItemCount(15);
+                twelfthRowView.setAdapter(twelfthRowAdapter);
             }
 
             if (!thirteenthRowList.isEmpty()) {
-                tigoboleSection.setVisibility(View.VISIBLE);
-                thirteenRowAdapter = new ChannelAdapter2(getActivity(), thirteenthRowList);
-                thirteenRowAdapter.setItemCount(15);
-                tigoboleRowView.setAdapter(thirteenRowAdapter);
+                thirteenthRowSection.setVisibility(View.VISIBLE);
+                thirteenthRowAdapter = new ChannelAdapter2(getActivity(), thirteenthRowList);
+                thirteenthRowAdapter.setItemCount(15);
+                thirteenthRowView.setAdapter(thirteenthRowAdapter);
             }
         }
     }
@@ -1753,12 +1740,12 @@ public class MovieHomeFragment extends Fragment {
             feedbackDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             feedbackDialog.setContentView(R.layout.ipyqqjigv);
 
-            feedbackContent = (TextView) feedbackDialog.findViewById(com.applovin.sdk.R.id.content);
+            feedbackContent = feedbackDialog.findViewById(com.applovin.sdk.R.id.content);
 
-            Button submitFeedback = (Button) feedbackDialog.findViewById(R.id.buttun_send_feedback);
-            RatingBar ratingBar = (AppCompatRatingBar) feedbackDialog.findViewById(R.id.AppCompatRatingBar_dialog_rating_app);
-            LinearLayout layoutFeedback = (LinearLayout) feedbackDialog.findViewById(R.id.linear_layout_feedback);
-            LinearLayout layoutRating = (LinearLayout) feedbackDialog.findViewById(R.id.linear_layout_rate);
+            Button submitFeedback = feedbackDialog.findViewById(R.id.buttun_send_feedback);
+            RatingBar ratingBar = feedbackDialog.findViewById(R.id.AppCompatRatingBar_dialog_rating_app);
+            LinearLayout layoutFeedback = feedbackDialog.findViewById(R.id.linear_layout_feedback);
+            LinearLayout layoutRating = feedbackDialog.findViewById(R.id.linear_layout_rate);
 
             // Transparent window background, so only the layout's own drawing shows around the
             // content.
@@ -1768,12 +1755,12 @@ public class MovieHomeFragment extends Fragment {
             // A fresh LayoutParams replaces the window's attributes when setAttributes is called
             // below. Every field the window needs must therefore be set on it: centered,
             // wrap-content size, no dimming behind, and the dialogstyle animations.
-            WindowManager.LayoutParams wlp = new WindowManager.LayoutParams();
-            wlp.gravity = Gravity.CENTER;
+            WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams();
+            windowParams.gravity = Gravity.CENTER;
             // Clearing FLAG_DIM_BEHIND keeps the screen behind the dialog at full brightness.
-            wlp.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-            wlp.width = WindowManager.LayoutParams.WRAP_CONTENT;
-            wlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            windowParams.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            windowParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+            windowParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
             submitFeedback.setOnClickListener(v -> {
                 ToastUtil.makeInfoToast(getActivity(), MovieHomeFragment.this.getResources().getString(R.string.pffml), Toast.LENGTH_SHORT).show();
@@ -1807,8 +1794,8 @@ public class MovieHomeFragment extends Fragment {
 
             // Set on the same LayoutParams before setAttributes, so the animation style is applied
             // with the rest.
-            wlp.windowAnimations = R.style.dialogstyle;
-            feedbackDialog.getWindow().setAttributes(wlp);
+            windowParams.windowAnimations = R.style.dialogstyle;
+            feedbackDialog.getWindow().setAttributes(windowParams);
             feedbackDialog.show();
         }
     }
@@ -1824,12 +1811,12 @@ public class MovieHomeFragment extends Fragment {
             // Inflated without a parent because the dialog adds the view itself. Layout params
             // declared on the layout's root are therefore not applied.
             View view = LayoutInflater.from(getContext()).inflate(R.layout.bbecrziracb, null);
-            dialogTitle = (TextView) view.findViewById(androidx.media.R.id.title);
+            dialogTitle = view.findViewById(androidx.media.R.id.title);
             dialogTitle.setText(messageTitle);
-            dialogMessage = (TextView) view.findViewById(R.id.text_msg);
+            dialogMessage = view.findViewById(R.id.text_msg);
             dialogMessage.setText(messageBody);
 
-            Button ok = (Button) view.findViewById(R.id.ok);
+            Button ok = view.findViewById(R.id.ok);
             // The null check comes first, so a missing url falls through to the visible branch
             // instead of throwing.
             if(messageUrl != null && messageUrl.equals("*")){

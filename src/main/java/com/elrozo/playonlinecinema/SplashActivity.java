@@ -704,7 +704,7 @@ public class SplashActivity extends AppCompatActivity {
                         MovieHomeFragment.sciFiTitleText = c13.getString("nama_text");
 
                         JSONObject cd11 = jsonArray.getJSONObject(14);
-                        MovieHomeFragment.tigoboleTitleText = cd11.getString("nama_text");
+                        MovieHomeFragment.thirteenthRowTitleText = cd11.getString("nama_text");
                     }
                 } catch (JSONException c40) { c40.printStackTrace(); }
 

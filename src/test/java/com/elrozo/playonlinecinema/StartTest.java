@@ -60,7 +60,7 @@ public class StartTest {
         assertEquals("Laugh Track", MovieHomeFragment.thirteenthRowList.get(0).getName());
         assertEquals(4, MovieHomeFragment.comingSoonList.size());
         assertEquals(5, MovieHomeFragment.categoryList.size());
-        assertEquals("Comedy", MovieHomeFragment.tigoboleTitleText);
+        assertEquals("Comedy", MovieHomeFragment.thirteenthRowTitleText);
         assertEquals("Welcome", MovieHomeFragment.messageTitle);
         assertEquals("Movies", SplashActivity.appName);
 
