@@ -97,7 +97,7 @@ public class ChannelAdapter2 extends
         intent.putExtra("channel_trailer", String.valueOf(video.getTrailer()));
         intent.putExtra("channel_trailer_youtube", String.valueOf(video.getTrailerYoutube()));
         intent.putExtra("Image", String.valueOf(video.getImage()));
-        intent.putExtra("Imageimgbackground", String.valueOf(video.getImageBackground()));
+        intent.putExtra("Imageimgbackground", String.valueOf(video.getBackgroundImage()));
         intent.putExtra("Counter", String.valueOf(video.getCounter()));
         intent.putExtra("channel_desc", String.valueOf(video.getDescription()));
         intent.putExtra("channel_type", String.valueOf(video.getType()));

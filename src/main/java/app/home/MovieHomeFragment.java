@@ -823,16 +823,16 @@ public class MovieHomeFragment extends Fragment {
                         channelItem.setTrailer(movieObj.getString("channel_trailer"));
                         channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
                         channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
-                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setBackgroundImage(movieObj.getString("imgbackground"));
                         channelItem.setCounter(movieObj.getString("Counter"));
-                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setDescription(movieObj.getString("channel_desc"));
                         channelItem.setType(movieObj.getString("channel_type"));
                         channelItem.setSrcLink(movieObj.getString("SrcLink"));
                         channelItem.setUrl(movieObj.getString("channel_url"));
                         // imgbesar replaces the channel_thumbnail value set a few lines up, so
                         // featured items keep imgbesar as their thumbnail.
                         channelItem.setThumbnail(movieObj.getString("imgbesar"));
-                        channelItem.setMiniDesk(movieObj.getString("minidesk"));
+                        channelItem.setMiniDesc(movieObj.getString("minidesk"));
 
                         featuredMovieList.add(channelItem);
 
@@ -867,9 +867,9 @@ public class MovieHomeFragment extends Fragment {
                         channelItem.setTrailer(movieObj.getString("channel_trailer"));
                         channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
                         channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
-                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setBackgroundImage(movieObj.getString("imgbackground"));
                         channelItem.setCounter(movieObj.getString("Counter"));
-                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setDescription(movieObj.getString("channel_desc"));
                         channelItem.setType(movieObj.getString("channel_type"));
                         channelItem.setSrcLink(movieObj.getString("SrcLink"));
                         channelItem.setUrl(movieObj.getString("channel_url"));
@@ -910,9 +910,9 @@ public class MovieHomeFragment extends Fragment {
                         JSONObject categoryObj = categoryArray.getJSONObject(i);
 
                         CategoryItem categoryItem = new CategoryItem();
-                        categoryItem.setCid(categoryObj.getInt("cid"));
-                        categoryItem.setCategoryName(categoryObj.getString("category_name"));
-                        categoryItem.setDolama(categoryObj.getString("dolama"));
+                        categoryItem.setId(categoryObj.getInt("cid"));
+                        categoryItem.setName(categoryObj.getString("category_name"));
+                        categoryItem.setImage(categoryObj.getString("dolama"));
 
                         categoryList.add(categoryItem);
                     }
@@ -955,9 +955,9 @@ public class MovieHomeFragment extends Fragment {
                         channelItem.setTrailer(movieObj.getString("channel_trailer"));
                         channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
                         channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
-                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setBackgroundImage(movieObj.getString("imgbackground"));
                         channelItem.setCounter(movieObj.getString("Counter"));
-                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setDescription(movieObj.getString("channel_desc"));
                         channelItem.setType(movieObj.getString("channel_type"));
                         channelItem.setSrcLink(movieObj.getString("SrcLink"));
                         channelItem.setUrl(movieObj.getString("channel_url"));
@@ -994,9 +994,9 @@ public class MovieHomeFragment extends Fragment {
                         channelItem.setTrailer(movieObj.getString("channel_trailer"));
                         channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
                         channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
-                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setBackgroundImage(movieObj.getString("imgbackground"));
                         channelItem.setCounter(movieObj.getString("Counter"));
-                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setDescription(movieObj.getString("channel_desc"));
                         channelItem.setType(movieObj.getString("channel_type"));
                         channelItem.setSrcLink(movieObj.getString("SrcLink"));
                         channelItem.setUrl(movieObj.getString("channel_url"));
@@ -1036,9 +1036,9 @@ public class MovieHomeFragment extends Fragment {
                         channelItem.setTrailer(movieObj.getString("channel_trailer"));
                         channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
                         channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
-                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setBackgroundImage(movieObj.getString("imgbackground"));
                         channelItem.setCounter(movieObj.getString("Counter"));
-                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setDescription(movieObj.getString("channel_desc"));
                         channelItem.setType(movieObj.getString("channel_type"));
                         channelItem.setSrcLink(movieObj.getString("SrcLink"));
                         channelItem.setUrl(movieObj.getString("channel_url"));
@@ -1072,9 +1072,9 @@ public class MovieHomeFragment extends Fragment {
                         channelItem.setTrailer(movieObj.getString("channel_trailer"));
                         channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
                         channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
-                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setBackgroundImage(movieObj.getString("imgbackground"));
                         channelItem.setCounter(movieObj.getString("Counter"));
-                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setDescription(movieObj.getString("channel_desc"));
                         channelItem.setType(movieObj.getString("channel_type"));
                         channelItem.setSrcLink(movieObj.getString("SrcLink"));
                         channelItem.setUrl(movieObj.getString("channel_url"));
@@ -1114,9 +1114,9 @@ public class MovieHomeFragment extends Fragment {
                         channelItem.setTrailer(movieObj.getString("channel_trailer"));
                         channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
                         channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
-                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setBackgroundImage(movieObj.getString("imgbackground"));
                         channelItem.setCounter(movieObj.getString("Counter"));
-                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setDescription(movieObj.getString("channel_desc"));
                         channelItem.setType(movieObj.getString("channel_type"));
                         channelItem.setSrcLink(movieObj.getString("SrcLink"));
                         channelItem.setUrl(movieObj.getString("channel_url"));
@@ -1154,9 +1154,9 @@ public class MovieHomeFragment extends Fragment {
                         channelItem.setTrailer(movieObj.getString("channel_trailer"));
                         channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
                         channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
-                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setBackgroundImage(movieObj.getString("imgbackground"));
                         channelItem.setCounter(movieObj.getString("Counter"));
-                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setDescription(movieObj.getString("channel_desc"));
                         channelItem.setType(movieObj.getString("channel_type"));
                         channelItem.setSrcLink(movieObj.getString("SrcLink"));
                         channelItem.setUrl(movieObj.getString("channel_url"));
@@ -1194,9 +1194,9 @@ public class MovieHomeFragment extends Fragment {
                         channelItem.setTrailer(movieObj.getString("channel_trailer"));
                         channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
                         channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
-                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setBackgroundImage(movieObj.getString("imgbackground"));
                         channelItem.setCounter(movieObj.getString("Counter"));
-                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setDescription(movieObj.getString("channel_desc"));
                         channelItem.setType(movieObj.getString("channel_type"));
                         channelItem.setSrcLink(movieObj.getString("SrcLink"));
                         channelItem.setUrl(movieObj.getString("channel_url"));
@@ -1233,9 +1233,9 @@ public class MovieHomeFragment extends Fragment {
                         channelItem.setTrailer(movieObj.getString("channel_trailer"));
                         channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
                         channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
-                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setBackgroundImage(movieObj.getString("imgbackground"));
                         channelItem.setCounter(movieObj.getString("Counter"));
-                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setDescription(movieObj.getString("channel_desc"));
                         channelItem.setType(movieObj.getString("channel_type"));
                         channelItem.setSrcLink(movieObj.getString("SrcLink"));
                         channelItem.setUrl(movieObj.getString("channel_url"));
@@ -1273,9 +1273,9 @@ public class MovieHomeFragment extends Fragment {
                         channelItem.setTrailer(movieObj.getString("channel_trailer"));
                         channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
                         channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
-                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setBackgroundImage(movieObj.getString("imgbackground"));
                         channelItem.setCounter(movieObj.getString("Counter"));
-                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setDescription(movieObj.getString("channel_desc"));
                         channelItem.setType(movieObj.getString("channel_type"));
                         channelItem.setSrcLink(movieObj.getString("SrcLink"));
                         channelItem.setUrl(movieObj.getString("channel_url"));
@@ -1313,9 +1313,9 @@ public class MovieHomeFragment extends Fragment {
                         channelItem.setTrailer(movieObj.getString("channel_trailer"));
                         channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
                         channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
-                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setBackgroundImage(movieObj.getString("imgbackground"));
                         channelItem.setCounter(movieObj.getString("Counter"));
-                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setDescription(movieObj.getString("channel_desc"));
                         channelItem.setType(movieObj.getString("channel_type"));
                         channelItem.setSrcLink(movieObj.getString("SrcLink"));
                         channelItem.setUrl(movieObj.getString("channel_url"));
@@ -1354,9 +1354,9 @@ public class MovieHomeFragment extends Fragment {
                         channelItem.setTrailer(movieObj.getString("channel_trailer"));
                         channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
                         channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
-                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setBackgroundImage(movieObj.getString("imgbackground"));
                         channelItem.setCounter(movieObj.getString("Counter"));
-                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setDescription(movieObj.getString("channel_desc"));
                         channelItem.setType(movieObj.getString("channel_type"));
                         channelItem.setSrcLink(movieObj.getString("SrcLink"));
                         channelItem.setUrl(movieObj.getString("channel_url"));
@@ -1393,9 +1393,9 @@ public class MovieHomeFragment extends Fragment {
                         channelItem.setTrailer(movieObj.getString("channel_trailer"));
                         channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
                         channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
-                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setBackgroundImage(movieObj.getString("imgbackground"));
                         channelItem.setCounter(movieObj.getString("Counter"));
-                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setDescription(movieObj.getString("channel_desc"));
                         channelItem.setType(movieObj.getString("channel_type"));
                         channelItem.setSrcLink(movieObj.getString("SrcLink"));
                         channelItem.setUrl(movieObj.getString("channel_url"));
@@ -1433,9 +1433,9 @@ public class MovieHomeFragment extends Fragment {
                         channelItem.setTrailer(movieObj.getString("channel_trailer"));
                         channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
                         channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
-                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setBackgroundImage(movieObj.getString("imgbackground"));
                         channelItem.setCounter(movieObj.getString("Counter"));
-                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setDescription(movieObj.getString("channel_desc"));
                         channelItem.setType(movieObj.getString("channel_type"));
                         channelItem.setSrcLink(movieObj.getString("SrcLink"));
                         channelItem.setUrl(movieObj.getString("channel_url"));
@@ -1474,9 +1474,9 @@ public class MovieHomeFragment extends Fragment {
                         channelItem.setTrailer(movieObj.getString("channel_trailer"));
                         channelItem.setTrailerYoutube(movieObj.getString("channel_trailer_youtube"));
                         channelItem.setThumbnail(movieObj.getString("channel_thumbnail"));
-                        channelItem.setBackground(movieObj.getString("imgbackground"));
+                        channelItem.setBackgroundImage(movieObj.getString("imgbackground"));
                         channelItem.setCounter(movieObj.getString("Counter"));
-                        channelItem.setDesc(movieObj.getString("channel_desc"));
+                        channelItem.setDescription(movieObj.getString("channel_desc"));
                         channelItem.setType(movieObj.getString("channel_type"));
                         channelItem.setSrcLink(movieObj.getString("SrcLink"));
                         channelItem.setUrl(movieObj.getString("channel_url"));

@@ -6,11 +6,11 @@ public class CategoryItem {
     private String name, image;
 
     public int getId() { return id; }
-    public void setCid(int id) { this.id = id; }
+    public void setId(int id) { this.id = id; }
 
     public String getName() { return name; }
-    public void setCategoryName(String name) { this.name = name; }
+    public void setName(String name) { this.name = name; }
 
     public String getImage() { return image; }
-    public void setDolama(String image) { this.image = image; }
+    public void setImage(String image) { this.image = image; }
 }

@@ -2,7 +2,7 @@ package app.model;
 
 /**
  * One movie as the home document, the history store and the favourites store describe it. Each
- * property is one field; the callers reach some of them under more than one name.
+ * property is one field.
  */
 public class ChannelItem {
     private int id;
@@ -17,42 +17,30 @@ public class ChannelItem {
 
     public String getImage() { return thumbnail; }
     public void setThumbnail(String thumbnail) { this.thumbnail = thumbnail; }
-    public void setImage(String image) { setThumbnail(image); }
 
     public String getBackgroundImage() { return background; }
-    public String getImageBackground() { return background; }
     public void setBackgroundImage(String background) { this.background = background; }
-    public void setBackground(String background) { setBackgroundImage(background); }
-    public void setImageBackground(String background) { setBackgroundImage(background); }
 
     public String getDescription() { return description; }
     public void setDescription(String description) { this.description = description; }
-    public void setDesc(String description) { setDescription(description); }
-    public void setChannelDesc(String description) { setDescription(description); }
 
     public String getTrailer() { return trailer; }
     public void setTrailer(String trailer) { this.trailer = trailer; }
-    public void setChannelTrailer(String trailer) { setTrailer(trailer); }
 
     public String getTrailerYoutube() { return trailerYoutube; }
     public void setTrailerYoutube(String trailerYoutube) { this.trailerYoutube = trailerYoutube; }
-    public void setChannelTrailerYoutube(String trailerYoutube) { setTrailerYoutube(trailerYoutube); }
 
     public String getType() { return type; }
     public void setType(String type) { this.type = type; }
-    public void setChannelType(String type) { setType(type); }
 
     public String getUrl() { return url; }
     public void setUrl(String url) { this.url = url; }
-    public void setChannelUrl(String url) { setUrl(url); }
 
     /** The view count. */
     public String getCounter() { return counter; }
     public void setCounter(String counter) { this.counter = counter; }
-    public void setLiat(String counter) { setCounter(counter); }
 
     public void setMiniDesc(String miniDesc) { this.miniDesc = miniDesc; }
-    public void setMiniDesk(String miniDesc) { setMiniDesc(miniDesc); }
 
     public String getRating() { return rating; }
     public void setRating(String rating) { this.rating = rating; }

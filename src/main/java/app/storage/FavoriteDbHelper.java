@@ -28,37 +28,37 @@ public class FavoriteDbHelper extends SQLiteOpenHelper {
         onCreate(db);
     }
 
-    public long insertRow(String tableName, ContentValues contentValues, String tus) {
+    public long insertRow(String tableName, ContentValues contentValues, String nullColumnHack) {
         SQLiteDatabase database=getWritableDatabase();
-        return database.insert(tableName, tus, contentValues);
+        return database.insert(tableName, nullColumnHack, contentValues);
     }
 
     public ArrayList<ChannelItem> getAllFavorites() {
-        ArrayList<ChannelItem> fovoritesList = new ArrayList<>();
+        ArrayList<ChannelItem> favorites = new ArrayList<>();
         SQLiteDatabase database =getWritableDatabase();
         Cursor cursor = database.rawQuery("SELECT *  FROM fitspw", null);
 
         if (cursor.moveToFirst()) {
             do {
-                ChannelItem cn = new ChannelItem();
-                cn.setId(cursor.getInt(cursor.getColumnIndexOrThrow("id")));
-                cn.setTitle(cursor.getString(cursor.getColumnIndexOrThrow("title")));
-                cn.setRating(cursor.getString(cursor.getColumnIndexOrThrow("rating")));
-                cn.setChannelTrailer(cursor.getString(cursor.getColumnIndexOrThrow("channel_trailer")));
-                cn.setChannelTrailerYoutube(cursor.getString(cursor.getColumnIndexOrThrow("channel_trailer_youtube")));
-                cn.setImage(cursor.getString(cursor.getColumnIndexOrThrow("image")));
-                cn.setImageBackground(cursor.getString(cursor.getColumnIndexOrThrow("Imageimgbackground")));
-                cn.setChannelDesc(cursor.getString(cursor.getColumnIndexOrThrow("channel_desc")));
-                cn.setChannelType(cursor.getString(cursor.getColumnIndexOrThrow("channel_type")));
-                cn.setSrcLink(cursor.getString(cursor.getColumnIndexOrThrow("SrcLink")));
-                cn.setChannelUrl(cursor.getString(cursor.getColumnIndexOrThrow("channel_url")));
-                cn.setLiat(cursor.getString(cursor.getColumnIndexOrThrow("liat")));
-                fovoritesList.add(cn);
+                ChannelItem movie = new ChannelItem();
+                movie.setId(cursor.getInt(cursor.getColumnIndexOrThrow("id")));
+                movie.setTitle(cursor.getString(cursor.getColumnIndexOrThrow("title")));
+                movie.setRating(cursor.getString(cursor.getColumnIndexOrThrow("rating")));
+                movie.setTrailer(cursor.getString(cursor.getColumnIndexOrThrow("channel_trailer")));
+                movie.setTrailerYoutube(cursor.getString(cursor.getColumnIndexOrThrow("channel_trailer_youtube")));
+                movie.setThumbnail(cursor.getString(cursor.getColumnIndexOrThrow("image")));
+                movie.setBackgroundImage(cursor.getString(cursor.getColumnIndexOrThrow("Imageimgbackground")));
+                movie.setDescription(cursor.getString(cursor.getColumnIndexOrThrow("channel_desc")));
+                movie.setType(cursor.getString(cursor.getColumnIndexOrThrow("channel_type")));
+                movie.setSrcLink(cursor.getString(cursor.getColumnIndexOrThrow("SrcLink")));
+                movie.setUrl(cursor.getString(cursor.getColumnIndexOrThrow("channel_url")));
+                movie.setCounter(cursor.getString(cursor.getColumnIndexOrThrow("liat")));
+                favorites.add(movie);
             } while (cursor.moveToNext());
         }
         cursor.close();
         database.close();
-        return fovoritesList;
+        return favorites;
     }
 
     public boolean exists(String id) {

@@ -22,18 +22,18 @@ public class PkgezDbHelper extends SQLiteOpenHelper {
         onCreate(db);
     }
 
-    public long insertRow(String tableName, ContentValues contentValues, String tus) {
+    public long insertRow(String tableName, ContentValues contentValues, String nullColumnHack) {
         SQLiteDatabase database=getWritableDatabase();
-        return database.insert(tableName, tus, contentValues);
+        return database.insert(tableName, nullColumnHack, contentValues);
     }
 
-    public String getValueByType(String tipe) {
-        String y = "SELECT * FROM monoeigfls WHERE Tipe = ?";
+    public String getValueByType(String type) {
+        String query = "SELECT * FROM monoeigfls WHERE Tipe = ?";
 
 
         String value = "";
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(y, new String[]{String.valueOf(tipe)});
+        Cursor cursor = db.rawQuery(query, new String[]{type});
 
         if (cursor.moveToFirst()) {
             do {

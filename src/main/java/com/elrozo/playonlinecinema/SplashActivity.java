@@ -257,9 +257,9 @@ public class SplashActivity extends AppCompatActivity {
                         for (int i3 = 0; i3 < jsonArray3.length(); i3++) {
                             JSONObject c = jsonArray3.getJSONObject(i3);
                             CategoryItem categoryItem = new CategoryItem();
-                            categoryItem.setCid(c.getInt("cid"));
-                            categoryItem.setCategoryName(c.getString("category_name"));
-                            categoryItem.setDolama(c.getString("dolama"));
+                            categoryItem.setId(c.getInt("cid"));
+                            categoryItem.setName(c.getString("category_name"));
+                            categoryItem.setImage(c.getString("dolama"));
                             MovieHomeFragment.categoryList.add(categoryItem);
                         }
                     }
