@@ -25,7 +25,7 @@ public class AdAdapter extends BaseAdapter implements FullscreenAdapterApi {
         super(context);
         // The generator gets the same bidProvider that loadInterstitial and loadRewarded read
         // from.
-        this.adapter = new SignalGenerator(bidProvider);
+        this.signalCollector = new SignalGenerator(bidProvider);
     }
 
     /**

@@ -11,11 +11,11 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Shared base for fullscreen ad providers. Subclasses must assign adapter before loadAd is called.
+ * Shared base for fullscreen ad providers. Subclasses must assign signalCollector before loadAd is called.
  */
 public abstract class BaseAdapter implements FullscreenAdapterApi {
 
-    protected SignalCollector adapter;
+    protected SignalCollector signalCollector;
 
     /**
      * This is concurrent because ads may be added from loader threads while showAd reads them on
@@ -34,7 +34,7 @@ public abstract class BaseAdapter implements FullscreenAdapterApi {
     public void loadAd(Context context, String[] adUnitIds, String[] adFormats, SignalCallback signalCallback) {
         // Loading here only collects signals. The actual ads are requested through the subclass
         // load methods.
-        adapter.collectSignals(context, adUnitIds, adFormats, signalCallback);
+        signalCollector.collectSignals(context, adUnitIds, adFormats, signalCallback);
     }
 
     @Override

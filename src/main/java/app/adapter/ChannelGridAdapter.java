@@ -160,7 +160,7 @@ public class ChannelGridAdapter extends RecyclerView.Adapter<ChannelGridAdapter.
      * Sets the item cap used by getItemCount, where 0 means show all, then rebinds.
      */
     @SuppressLint("NotifyDataSetChanged")
-    public void setSpanCount(int limit) {
+    public void setItemCount(int limit) {
         itemLimit = limit;
         notifyDataSetChanged();
     }

@@ -86,10 +86,6 @@ public class CircularRevealLayout extends FrameContainer implements CircularReve
   
   @Override
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-    if (1 == 0) {
-      setMeasuredDimension(0, 0);
-      return;
-    }
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
   }
 }

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrozo.playonlinecinema.R;
@@ -28,9 +27,9 @@ public class MovieGridFragment extends Fragment {
     public MovieGridFragment() {
     }
 
-    public static MovieGridFragment newInstance(ArrayList<ChannelItem> movieLst) {
+    public static MovieGridFragment newInstance(ArrayList<ChannelItem> movies) {
         MovieGridFragment fragment = new MovieGridFragment();
-        fragment.movies = movieLst;
+        fragment.movies = movies;
         return fragment;
     }
 
@@ -41,8 +40,6 @@ public class MovieGridFragment extends Fragment {
         recyclerView = view.findViewById(R.id.recycleView);
         recyclerView.setHasFixedSize(false);
         recyclerView.setNestedScrollingEnabled(false);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
-        recyclerView.setLayoutManager(mLayoutManager);
         GridSpacingDecoration itemDecoration = new GridSpacingDecoration(getActivity(), R.dimen.item_offset);
         int spanCount =
                 getResources().getInteger(R.integer.number_of_column);

@@ -25,7 +25,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -1331,10 +1330,9 @@ public class MovieHomeFragment extends Fragment {
                         mabuokRowAdapter.setItems(mabuokRowList);
                         mabuokRowAdapter.notifyDataSetChanged();
                     } else {
-                        // The grid adapter takes setSpanCount(15) where the other rows take
-                        // setItemCount(15). RefreshAdapterTask passes the same value.
+                        // RefreshAdapterTask passes the same item count.
                         mabuokRowAdapter = new ChannelGridAdapter(getActivity(), mabuokRowList);
-                        mabuokRowAdapter.setSpanCount(15);
+                        mabuokRowAdapter.setItemCount(15);
                         mabuokRowView.setAdapter(mabuokRowAdapter);
                     }
                 } catch (JSONException e212) {
@@ -1604,7 +1602,7 @@ public class MovieHomeFragment extends Fragment {
             super.onPostExecute(result);
 
             // Same list-to-view pairing as HomeDataTask: firstRowList into firstRowView,
-            // secondRowList into secondRowView, and so on. The setItemCount and setSpanCount values
+            // secondRowList into secondRowView, and so on. The setItemCount values
             // must stay equal to the ones there, so a rebuilt row matches a fetched one.
             if (!firstRowList.isEmpty()) {
                 firstRowSection.setVisibility(View.VISIBLE);
@@ -1693,7 +1691,7 @@ public class MovieHomeFragment extends Fragment {
             if (!mabuokRowList.isEmpty()) {
                 mabuokSection.setVisibility(View.VISIBLE);
                 mabuokRowAdapter = new ChannelGridAdapter(getActivity(), mabuokRowList);
-                mabuokRowAdapter.setSpanCount(15);
+                mabuokRowAdapter.setItemCount(15);
                 mabuokRowView.setAdapter(mabuokRowAdapter);
             }
 
@@ -1777,7 +1775,7 @@ public class MovieHomeFragment extends Fragment {
                         if (rating > 4.0f) {
                             getActivity().getPackageName();
                             try {
-                                MovieHomeFragment.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashActivity.homeUrl)));
+                                MovieHomeFragment.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.homeUrl)));
                             } catch (ActivityNotFoundException e2) {
                                 ToastUtil.makeInfoToast(getActivity(), MovieHomeFragment.this.getResources().getString(R.string.no_app_for_link), Toast.LENGTH_SHORT).show();
                             }
@@ -1830,7 +1828,7 @@ public class MovieHomeFragment extends Fragment {
                 public void onClick(View view) {
                     // messageUrl is read at click time. A message fetched after the dialog opened
                     // therefore changes where OK leads.
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(messageUrl)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(messageUrl)));
                 }
             });
             builder.setView(view);

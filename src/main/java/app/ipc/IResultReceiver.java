@@ -40,7 +40,7 @@ public interface IResultReceiver extends IInterface {
 
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            if (code == 1) {
+            if (code == IBinder.FIRST_CALL_TRANSACTION) {
                 data.enforceInterface(DESCRIPTOR);
                 int resultCode = data.readInt();
                 // The int before the Bundle says whether one follows: 0 means null. This must
@@ -48,7 +48,7 @@ public interface IResultReceiver extends IInterface {
                 Bundle resultData = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
                 sendResult(resultCode, resultData);
                 return true;
-            } else if (code != 1598968902) {
+            } else if (code != IBinder.INTERFACE_TRANSACTION) {
                 return super.onTransact(code, data, reply, flags);
             } else {
                 reply.writeString(DESCRIPTOR);
@@ -86,9 +86,9 @@ public interface IResultReceiver extends IInterface {
                     } else {
                         _data.writeInt(0);
                     }
-                    // Flag 1 is FLAG_ONEWAY, so no reply parcel is used and the call does not
-                    // wait. The default impl is tried only when transact returns false.
-                    if (!this.mRemote.transact(1, _data, null, 1) && ResultReceiverStub.getDefaultImpl() != null) {
+                    // FLAG_ONEWAY: no reply parcel is used and the call does not wait. The default
+                    // impl is tried only when transact returns false.
+                    if (!this.mRemote.transact(IBinder.FIRST_CALL_TRANSACTION, _data, null, IBinder.FLAG_ONEWAY) && ResultReceiverStub.getDefaultImpl() != null) {
                         ResultReceiverStub.getDefaultImpl().sendResult(resultCode, resultData);
                     }
                 } finally {

@@ -26,7 +26,7 @@ public class MobileAdapter extends BaseAdapter implements FullscreenAdapterApi {
      */
     public MobileAdapter(AdContext errorHandler) {
         super(errorHandler);
-        adapter = new SignalGenerator(signalStore);
+        signalCollector = new SignalGenerator(signalStore);
     }
 
     @Override

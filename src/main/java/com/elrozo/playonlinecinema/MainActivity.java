@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
     public static Timer timer;
     public static Boolean firstLoad = true;
     public static AdCallback adCallback;
-    private static Context appContext;
+    private static Context adsContext;
     public static InterstitialAdExtendedListener fbListener;
     public static InterstitialAd fbInterstitial;
 
@@ -98,7 +98,7 @@ public class MainActivity extends AppCompatActivity {
         // closes takes over the first call's notifications. The context is later cast to Activity
         // when reloading, so it must be an Activity.
         adCallback = callback;
-        appContext = context;
+        adsContext = context;
         if (condition.equals("0")) {
             if (fbInterstitial != null && fbInterstitial.isAdLoaded()) {
                 fbInterstitial.show();
@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity {
                             // A fresh rewarded instance is loaded only when the current one is not
                             // ready. Otherwise the next call would find nothing to show.
                             if (!rewardedAd.isReady()) {
-                                rewardedAd = MaxRewardedAd.getInstance(applovinRewardId, (Activity) appContext);
+                                rewardedAd = MaxRewardedAd.getInstance(applovinRewardId, (Activity) adsContext);
                                 rewardedAd.loadAd();
                             }
                         }
@@ -251,7 +251,7 @@ public class MainActivity extends AppCompatActivity {
                         Log.w("mainactiv", "onAdHidden: reward ads closed ");
                         adCallback.onAdClosed();
                         if (!rewardedAd.isReady()) {
-                            rewardedAd = MaxRewardedAd.getInstance(applovinRewardId, (Activity) appContext);
+                            rewardedAd = MaxRewardedAd.getInstance(applovinRewardId, (Activity) adsContext);
                             rewardedAd.loadAd();
                         }
                     }
@@ -404,7 +404,7 @@ public class MainActivity extends AppCompatActivity {
                             // In this branch the reload happens after a display failure instead of
                             // after close, unlike the other rewarded branches.
                             if (!rewardedAd.isReady()) {
-                                rewardedAd = MaxRewardedAd.getInstance(applovinRewardId, (Activity) appContext);
+                                rewardedAd = MaxRewardedAd.getInstance(applovinRewardId, (Activity) adsContext);
                                 rewardedAd.loadAd();
                             }
                         }
@@ -707,7 +707,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         // Setup the toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
@@ -724,8 +724,6 @@ public class MainActivity extends AppCompatActivity {
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
         OneSignal.initWithContext(this);
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
-        // The return value is discarded, so this line has no effect.
-        this.getPackageName();
 
         //a reference to the fragment manager
         fragmentManager = getSupportFragmentManager();
@@ -800,8 +798,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
 
-                Intent SettingIntent = new Intent(MainActivity.this, SettingsActivity.class);
-                startActivity(SettingIntent);
+                Intent settingsIntent = new Intent(MainActivity.this, SettingsActivity.class);
+                startActivity(settingsIntent);
                 return false;
             }
         });
@@ -843,11 +841,11 @@ public class MainActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_popup);
 
-        TextView appName = (TextView) dialog.findViewById(R.id.judul);
-        TextView message = (TextView) dialog.findViewById(R.id.pesan);
+        TextView titleView = dialog.findViewById(R.id.judul);
+        TextView message = dialog.findViewById(R.id.pesan);
 
-        ImageView frontImg = (ImageView) dialog.findViewById(R.id.image);
-        ImageView close = (ImageView) dialog.findViewById(R.id.close);
+        ImageView frontImg = dialog.findViewById(R.id.image);
+        ImageView close = dialog.findViewById(R.id.close);
 
         if (SplashActivity.logoFront.isEmpty()) {
             frontImg.setVisibility(View.GONE);
@@ -871,13 +869,13 @@ public class MainActivity extends AppCompatActivity {
         Glide.with(this).load(SplashActivity.logoFront)
                 .into(frontImg);
 
-        Button moreApp = (Button) dialog.findViewById(R.id.button_later);
+        Button storeButton = dialog.findViewById(R.id.button_later);
 
-        appName.setText(SplashActivity.appName);
+        titleView.setText(SplashActivity.appName);
         message.setText(SplashActivity.messageBody);
-        moreApp.setText(SplashActivity.frontText);
+        storeButton.setText(SplashActivity.frontText);
 
-        moreApp.setOnClickListener(n -> {
+        storeButton.setOnClickListener(view -> {
             // Opens the store page for the configured package name through any app that can view
             // the link.
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="+SplashActivity.packageName)));
@@ -885,7 +883,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Returning true consumes every key, including key-up and key-down events for back. The
         // dismiss code can therefore run more than once for a single press.
-        dialog.setOnKeyListener((dialog12, keyCode, event) -> {
+        dialog.setOnKeyListener((dialogInterface, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 dialog.dismiss();
                 if (finishOnClose) {

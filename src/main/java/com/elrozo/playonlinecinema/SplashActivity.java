@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
@@ -58,7 +59,7 @@ public class SplashActivity extends AppCompatActivity {
     public static String userId;
     PkgezDbHelper dbHelper;
     // Ensures the main screen is opened only once
-    private Boolean started = true;
+    private Boolean mainNotYetOpened = true;
 
     /**
      * Downloads the config JSON off the main thread, then copies its keys into the static strings
@@ -79,7 +80,7 @@ public class SplashActivity extends AppCompatActivity {
             // their previous values: empty strings on a fresh process, or the values from an
             // earlier successful run.
             if (s == null || s.length() == 0) {
-                e_2.b(SplashActivity.this, SplashActivity.this.getString(R.string.fmonp), 0).show();
+                e_2.b(SplashActivity.this, SplashActivity.this.getString(R.string.fmonp), Toast.LENGTH_SHORT).show();
             } else {
                 try {
                     JSONObject jsonObject = new JSONObject(s);
@@ -129,7 +130,7 @@ public class SplashActivity extends AppCompatActivity {
             // An empty content response stops here. Nothing is parsed, MainActivity is never
             // started, and the splash closes after the toast, as OK on the offline dialog does.
             if (s == null || s.length() == 0) {
-                e_2.b(SplashActivity.this, SplashActivity.this.getString(R.string.fmonp), 0).show();
+                e_2.b(SplashActivity.this, SplashActivity.this.getString(R.string.fmonp), Toast.LENGTH_SHORT).show();
                 finish();
             } else {
                 // The raw text is stored before any parsing, so it is kept even if every section
@@ -160,10 +161,10 @@ public class SplashActivity extends AppCompatActivity {
                         dbHelper.insertRow("monoeigfls", applovinContentInsert, null);
                         dbHelper.close();
 
-                        ContentValues fullContentInsert = new ContentValues();
-                        fullContentInsert.put("Tipe", "APPLOVINREWARD");
-                        fullContentInsert.put("IDIkeh", jsonObject1.getString("APPLOVINREWARD"));
-                        dbHelper.insertRow("monoeigfls", fullContentInsert, null);
+                        ContentValues rewardContentInsert = new ContentValues();
+                        rewardContentInsert.put("Tipe", "APPLOVINREWARD");
+                        rewardContentInsert.put("IDIkeh", jsonObject1.getString("APPLOVINREWARD"));
+                        dbHelper.insertRow("monoeigfls", rewardContentInsert, null);
                         dbHelper.close();
 
                         ContentValues kondisiContentInsert = new ContentValues();
@@ -194,25 +195,25 @@ public class SplashActivity extends AppCompatActivity {
                     if (jsonArray.length() != 0) {
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
-                            ChannelItem channelList = new ChannelItem();
-                            channelList.setId(jsonObject.getInt("id"));
-                            channelList.setTitle(jsonObject.getString("channel_title"));
-                            channelList.setRating(jsonObject.getString("channel_rating"));
-                            channelList.setTrailer(jsonObject.getString("channel_trailer"));
-                            channelList.setTrailerYoutube(jsonObject.getString("channel_trailer_youtube"));
-                            channelList.setThumbnail(jsonObject.getString("channel_thumbnail"));
-                            channelList.setBackgroundImage(jsonObject.getString("imgbackground"));
-                            channelList.setCounter(jsonObject.getString("Counter"));
-                            channelList.setDescription(jsonObject.getString("channel_desc"));
-                            channelList.setType(jsonObject.getString("channel_type"));
-                            channelList.setSrcLink(jsonObject.getString("SrcLink"));
-                            channelList.setUrl(jsonObject.getString("channel_url"));
+                            ChannelItem featuredMovie = new ChannelItem();
+                            featuredMovie.setId(jsonObject.getInt("id"));
+                            featuredMovie.setTitle(jsonObject.getString("channel_title"));
+                            featuredMovie.setRating(jsonObject.getString("channel_rating"));
+                            featuredMovie.setTrailer(jsonObject.getString("channel_trailer"));
+                            featuredMovie.setTrailerYoutube(jsonObject.getString("channel_trailer_youtube"));
+                            featuredMovie.setThumbnail(jsonObject.getString("channel_thumbnail"));
+                            featuredMovie.setBackgroundImage(jsonObject.getString("imgbackground"));
+                            featuredMovie.setCounter(jsonObject.getString("Counter"));
+                            featuredMovie.setDescription(jsonObject.getString("channel_desc"));
+                            featuredMovie.setType(jsonObject.getString("channel_type"));
+                            featuredMovie.setSrcLink(jsonObject.getString("SrcLink"));
+                            featuredMovie.setUrl(jsonObject.getString("channel_url"));
                             // The second setThumbnail call replaces the channel_thumbnail value
                             // from a few lines above with "imgbesar", so featured items keep that
                             // image. Only this row also reads "minidesk".
-                            channelList.setThumbnail(jsonObject.getString("imgbesar"));
-                            channelList.setMiniDesc(jsonObject.getString("minidesk"));
-                            MovieHomeFragment.featuredMovieList.add(channelList);
+                            featuredMovie.setThumbnail(jsonObject.getString("imgbesar"));
+                            featuredMovie.setMiniDesc(jsonObject.getString("minidesk"));
+                            MovieHomeFragment.featuredMovieList.add(featuredMovie);
                         }
                     }
                 } catch (JSONException e2) {
@@ -227,20 +228,20 @@ public class SplashActivity extends AppCompatActivity {
                     if (jsonArray2.length() != 0) {
                         for (int i2 = 0; i2 < jsonArray2.length(); i2++) {
                             JSONObject rowObject = jsonArray2.getJSONObject(i2);
-                            ChannelItem channelList2 = new ChannelItem();
-                            channelList2.setId(rowObject.getInt("id"));
-                            channelList2.setTitle(rowObject.getString("channel_title"));
-                            channelList2.setRating(rowObject.getString("channel_rating"));
-                            channelList2.setTrailer(rowObject.getString("channel_trailer"));
-                            channelList2.setTrailerYoutube(rowObject.getString("channel_trailer_youtube"));
-                            channelList2.setThumbnail(rowObject.getString("channel_thumbnail"));
-                            channelList2.setBackgroundImage(rowObject.getString("imgbackground"));
-                            channelList2.setCounter(rowObject.getString("Counter"));
-                            channelList2.setDescription(rowObject.getString("channel_desc"));
-                            channelList2.setType(rowObject.getString("channel_type"));
-                            channelList2.setSrcLink(rowObject.getString("SrcLink"));
-                            channelList2.setUrl(rowObject.getString("channel_url"));
-                            MovieHomeFragment.firstRowList.add(channelList2);
+                            ChannelItem rowMovie = new ChannelItem();
+                            rowMovie.setId(rowObject.getInt("id"));
+                            rowMovie.setTitle(rowObject.getString("channel_title"));
+                            rowMovie.setRating(rowObject.getString("channel_rating"));
+                            rowMovie.setTrailer(rowObject.getString("channel_trailer"));
+                            rowMovie.setTrailerYoutube(rowObject.getString("channel_trailer_youtube"));
+                            rowMovie.setThumbnail(rowObject.getString("channel_thumbnail"));
+                            rowMovie.setBackgroundImage(rowObject.getString("imgbackground"));
+                            rowMovie.setCounter(rowObject.getString("Counter"));
+                            rowMovie.setDescription(rowObject.getString("channel_desc"));
+                            rowMovie.setType(rowObject.getString("channel_type"));
+                            rowMovie.setSrcLink(rowObject.getString("SrcLink"));
+                            rowMovie.setUrl(rowObject.getString("channel_url"));
+                            MovieHomeFragment.firstRowList.add(rowMovie);
                         }
                     }
                 } catch (JSONException e3) {
@@ -723,12 +724,12 @@ public class SplashActivity extends AppCompatActivity {
                 // Navigation happens only on the content task's result, never on the config
                 // task's. finish() removes the splash from the back stack, so Back from
                 // MainActivity does not return here.
-                if (started) {
-                    ((RubberLoaderView) SplashActivity.this.findViewById(R.id.loadingrubber)).l();
-                    ((RubberLoaderView) SplashActivity.this.findViewById(R.id.loadingrubber)).setVisibility(View.GONE);
+                if (mainNotYetOpened) {
+                    ((RubberLoaderView) SplashActivity.this.findViewById(R.id.loadingrubber)).stopLoading();
+                    SplashActivity.this.findViewById(R.id.loadingrubber).setVisibility(View.GONE);
                     // Cleared before startActivity so a second delivery of this result cannot open
                     // MainActivity again.
-                    started = false;
+                    mainNotYetOpened = false;
                     startActivity(new Intent(SplashActivity.this, MainActivity.class));
                     finish();
                 }
@@ -749,9 +750,9 @@ public class SplashActivity extends AppCompatActivity {
         // Must run before checkConnectionAndLoad, which builds the content URL from this value.
         userId = AppConfig.userId;
 
-        splashImage = (ImageView) findViewById(R.id.imageView);
-        RubberLoaderView rubberLoaderView = (RubberLoaderView) findViewById(R.id.loadingrubber);
-        rubberLoaderView.k();
+        splashImage = findViewById(R.id.imageView);
+        RubberLoaderView rubberLoaderView = findViewById(R.id.loadingrubber);
+        rubberLoaderView.startLoading();
         // Must be set before the config task is queued in checkConnectionAndLoad, which reads it.
         configUrl = "https://cdn-host.example/move/hdmvdua.json";
 
@@ -812,7 +813,7 @@ public class SplashActivity extends AppCompatActivity {
         // When not connected, the else branch shows the offline dialog instead of fetching.
         if (NetworkUtil.isOnline(this)) {
             // Names of the active network interfaces, used to detect a VPN
-            List arrayList = new ArrayList();
+            List<String> interfaceNames = new ArrayList<>();
             try {
                 // getNetworkInterfaces can throw. The empty catch leaves the list with whatever
                 // names were added before the failure.
@@ -820,7 +821,7 @@ public class SplashActivity extends AppCompatActivity {
                     // Only interfaces that are up are listed, so a configured but inactive tunnel
                     // does not trigger the dialog.
                     if (networkInterface.isUp()) {
-                        arrayList.add(networkInterface.getName());
+                        interfaceNames.add(networkInterface.getName());
                     }
                 }
             } catch (Exception e) {}
@@ -829,12 +830,12 @@ public class SplashActivity extends AppCompatActivity {
             // contains "tun". Any up interface whose name contains tun, ppp or pptp counts, not
             // only exact names. If the interface scan failed, the list is empty and this check
             // passes as no VPN.
-            if (arrayList.toString().contains("tun") || arrayList.toString().contains("ppp") || arrayList.toString().contains("pptp")) {
+            if (interfaceNames.toString().contains("tun") || interfaceNames.toString().contains("ppp") || interfaceNames.toString().contains("pptp")) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogStyle);
                 builder.setTitle("VPN Connection Detect");
                 builder.setMessage("Please turn off VPN Connection to continue use this app");
                 builder.setCancelable(false);
-                builder.setPositiveButton("OK", new DismissClickListener());
+                builder.setPositiveButton("OK", new FinishClickListener());
                 // The dialog cannot be cancelled, and its only button finishes the activity. No
                 // fetch is started on this path, so the app closes after OK. The 5000 ms delay
                 // shows the dialog five seconds after the animation ends, unless Back has closed
@@ -856,7 +857,7 @@ public class SplashActivity extends AppCompatActivity {
             alert.setTitle(R.string.kglfk);
             alert.setMessage(R.string.mgipo);
             alert.setCancelable(false);
-            alert.setPositiveButton("OK", new DismissClickListener());
+            alert.setPositiveButton("OK", new FinishClickListener());
             // Shown after 1000 ms, posted on the main looper, unless the splash has closed.
             new Handler().postDelayed(() -> { if (!isFinishing()) alert.show(); }, 1000);
         }
@@ -865,7 +866,7 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * Shared by both blocking dialogs. Any button press finishes the splash activity.
      */
-    class DismissClickListener implements DialogInterface.OnClickListener {
+    class FinishClickListener implements DialogInterface.OnClickListener {
         @Override
         public void onClick(DialogInterface dialogInterface, int i) {
             finish();

@@ -40,12 +40,12 @@ public class RubberLoaderView extends View {
     }
 
     /** Starts the animation. */
-    public void k() {
+    public void startLoading() {
         animator.start();
     }
 
     /** Stops the animation. */
-    public void l() {
+    public void stopLoading() {
         animator.cancel();
     }
 

@@ -31,7 +31,7 @@ public class AdProvider extends BaseAdapter implements FullscreenAdapterApi {
         super(errorChecker);
         // This assigns the base-class collector that loadAd depends on. It must happen in the
         // constructor, before any loadAd call.
-        adapter = new SignalProvider(store);
+        signalCollector = new SignalProvider(store);
     }
 
     @Override

@@ -117,10 +117,6 @@ public class MaterialRadioButton extends AppCompatRadioButton {
 
   @Override
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-    if (1 == 0) {
-      setMeasuredDimension(0, 0);
-      return;
-    }
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
   }
 }

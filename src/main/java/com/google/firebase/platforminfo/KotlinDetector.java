@@ -1,12 +1,12 @@
-package com.google.firebase.q;
+package com.google.firebase.platforminfo;
 
 import androidx.annotation.Nullable;
 
-public final class f_2 {
+public final class KotlinDetector {
 
   // Null when the Kotlin runtime is not on the classpath.
   @Nullable
-  public static String a() {
+  public static String detectVersion() {
     // The Kotlin class is first touched here, so if it is missing, NoClassDefFoundError is thrown
     // inside this try.
     try {
