@@ -843,8 +843,8 @@ public class MovieHomeFragment extends Fragment {
                     featuredSection.setVisibility(View.VISIBLE);
                     featuredAdapter = new ChannelAdapter2(getActivity(), featuredMovieList);
                     featuredRowView.setAdapter(featuredAdapter);
-                } catch (JSONException e2) {
-                    e2.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -892,8 +892,8 @@ public class MovieHomeFragment extends Fragment {
                         firstRowAdapter.setItemCount(15);
                         firstRowView.setAdapter(firstRowAdapter);
                     }
-                } catch (JSONException e4) {
-                    e4.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -938,8 +938,8 @@ public class MovieHomeFragment extends Fragment {
                         categoryRowView.setAdapter(categoryAdapter);
                     }
 
-                } catch (JSONException e22) {
-                    e22.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
                 try {
                     JSONArray movieArray = new JSONObject(result).getJSONObject("STREAME").getJSONArray("kedua");
@@ -977,8 +977,8 @@ public class MovieHomeFragment extends Fragment {
                         secondRowAdapter.setItemCount(15);
                         secondRowView.setAdapter(secondRowAdapter);
                     }
-                } catch (JSONException e23) {
-                    e23.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
                 try {
                     JSONArray movieArray = new JSONObject(result).getJSONObject("STREAME").getJSONArray("ketiga");
@@ -1016,8 +1016,8 @@ public class MovieHomeFragment extends Fragment {
                         thirdRowAdapter.setItemCount(15);
                         thirdRowView.setAdapter(thirdRowAdapter);
                     }
-                } catch (JSONException e24) {
-                    e24.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -1055,8 +1055,8 @@ public class MovieHomeFragment extends Fragment {
                         comingRowAdapter = new ChannelAdapter(getActivity(), comingSoonList);
                         comingRowView.setAdapter(comingRowAdapter);
                     }
-                } catch (JSONException e25) {
-                    e25.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
                 try {
                     JSONArray movieArray = new JSONObject(result).getJSONObject("STREAME").getJSONArray("keempat");
@@ -1096,8 +1096,8 @@ public class MovieHomeFragment extends Fragment {
                     }
 
 
-                } catch (JSONException e26) {
-                    e26.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -1136,8 +1136,8 @@ public class MovieHomeFragment extends Fragment {
                         fifthRowAdapter.setItemCount(15);
                         fifthRowView.setAdapter(fifthRowAdapter);
                     }
-                } catch (JSONException e27) {
-                    e27.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -1176,8 +1176,8 @@ public class MovieHomeFragment extends Fragment {
                         sixthRowAdapter.setItemCount(15);
                         sixthRowView.setAdapter(sixthRowAdapter);
                     }
-                } catch (JSONException e28) {
-                    e28.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -1215,8 +1215,8 @@ public class MovieHomeFragment extends Fragment {
                         seventhRowAdapter.setItemCount(15);
                         seventhRowView.setAdapter(seventhRowAdapter);
                     }
-                } catch (JSONException e29) {
-                    e29.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -1255,8 +1255,8 @@ public class MovieHomeFragment extends Fragment {
                         eighthRowAdapter.setItemCount(15);
                         eighthRowView.setAdapter(eighthRowAdapter);
                     }
-                } catch (JSONException e210) {
-                    e210.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -1294,8 +1294,8 @@ public class MovieHomeFragment extends Fragment {
                         ninthRowAdapter.setItemCount(15);
                         ninthRowView.setAdapter(ninthRowAdapter);
                     }
-                } catch (JSONException e211) {
-                    e211.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -1335,8 +1335,8 @@ public class MovieHomeFragment extends Fragment {
                         mabuokRowAdapter.setItemCount(15);
                         mabuokRowView.setAdapter(mabuokRowAdapter);
                     }
-                } catch (JSONException e212) {
-                    e212.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -1375,8 +1375,8 @@ public class MovieHomeFragment extends Fragment {
                         tenthRowAdapter.setItemCount(15);
                         tenthRowView.setAdapter(tenthRowAdapter);
                     }
-                } catch (JSONException e213) {
-                    e213.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
                 try {
                     JSONArray movieArray = new JSONObject(result).getJSONObject("STREAME").getJSONArray("kesabole");
@@ -1415,8 +1415,8 @@ public class MovieHomeFragment extends Fragment {
                         eleventhRowView.setAdapter(eleventhRowAdapter);
                     }
 
-                } catch (JSONException e215) {
-                    e215.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
                 try {
                     JSONArray movieArray = new JSONObject(result).getJSONObject("STREAME").getJSONArray("keduobole");
@@ -1455,8 +1455,8 @@ public class MovieHomeFragment extends Fragment {
                         twelfthRowView.setAdapter(twelfthRowAdapter);
                     }
 
-                } catch (JSONException e217) {
-                    e217.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -1496,8 +1496,8 @@ public class MovieHomeFragment extends Fragment {
                         thirteenthRowView.setAdapter(thirteenthRowAdapter);
                     }
 
-                } catch (JSONException e219) {
-                    e219.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -1542,8 +1542,8 @@ public class MovieHomeFragment extends Fragment {
                     String thirteenthRowTitle = titleArray.getJSONObject(14).getString("nama_text");
                     MovieHomeFragment.this.thirteenthRowTitle.setText(thirteenthRowTitle);
 
-                } catch (JSONException e220) {
-                    e220.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -1566,8 +1566,8 @@ public class MovieHomeFragment extends Fragment {
                         helper.showMessageDialog();
                     }
 
-                } catch (JSONException e220) {
-                    e220.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
 
@@ -1776,7 +1776,7 @@ public class MovieHomeFragment extends Fragment {
                             getActivity().getPackageName();
                             try {
                                 MovieHomeFragment.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.homeUrl)));
-                            } catch (ActivityNotFoundException e2) {
+                            } catch (ActivityNotFoundException e) {
                                 ToastUtil.makeInfoToast(getActivity(), MovieHomeFragment.this.getResources().getString(R.string.no_app_for_link), Toast.LENGTH_SHORT).show();
                             }
                             feedbackDialog.dismiss();

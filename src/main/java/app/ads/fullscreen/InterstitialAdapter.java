@@ -27,7 +27,7 @@ public class InterstitialAdapter extends FullscreenAdapterBase {
     public InterstitialAdapter(Context context, AdUnitHolder signalEntry, AdSlot placement, AdContext errorHandler, InterstitialCallback callback) {
         super(context, placement, signalEntry, errorHandler);
         interstitialAd = new InterstitialAd(this.context);
-        interstitialAd.setAdUnitId(adsByPlacement.getAdUnitId());
+        interstitialAd.setAdUnitId(adSlot.getAdUnitId());
         // The helper wraps the ad so that its listener can pass SDK events to the caller's
         // callback.
         helper = new InterstitialCallbackHelper(interstitialAd, callback);
@@ -40,7 +40,7 @@ public class InterstitialAdapter extends FullscreenAdapterBase {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
-            errorHandler.handleError(AdErrors.adNotLoaded(adsByPlacement));
+            errorHandler.handleError(AdErrors.adNotLoaded(adSlot));
         }
     }
 

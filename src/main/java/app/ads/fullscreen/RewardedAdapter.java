@@ -25,7 +25,7 @@ public class RewardedAdapter extends FullscreenAdapterBase {
 
     public RewardedAdapter(Context context, AdUnitHolder signalEntry, AdSlot placement, AdContext errorHandler, RewardedCallback callback) {
         super(context, placement, signalEntry, errorHandler);
-        rewardedAd = new RewardedAd(this.context, adsByPlacement.getAdUnitId());
+        rewardedAd = new RewardedAd(this.context, adSlot.getAdUnitId());
         this.callback = new RewardedCallbackHelper(rewardedAd, callback);
     }
 
@@ -35,7 +35,7 @@ public class RewardedAdapter extends FullscreenAdapterBase {
         if (rewardedAd.isLoaded()) {
             rewardedAd.show(activity, callback.getRewardedAdCallback());
         } else {
-            errorHandler.handleError(AdErrors.adNotLoaded(adsByPlacement));
+            errorHandler.handleError(AdErrors.adNotLoaded(adSlot));
         }
     }
 

@@ -216,8 +216,8 @@ public class SplashActivity extends AppCompatActivity {
                             MovieHomeFragment.featuredMovieList.add(featuredMovie);
                         }
                     }
-                } catch (JSONException e2) {
-                    e2.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -244,8 +244,8 @@ public class SplashActivity extends AppCompatActivity {
                             MovieHomeFragment.firstRowList.add(rowMovie);
                         }
                     }
-                } catch (JSONException e3) {
-                    e3.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -277,8 +277,8 @@ public class SplashActivity extends AppCompatActivity {
                             MovieHomeFragment.slideList.add(homeSlideItem);
                         }
                     }
-                } catch (JSONException e4) {
-                    e4.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -306,8 +306,8 @@ public class SplashActivity extends AppCompatActivity {
                         }
 
                     }
-                } catch (JSONException e5) {
-                    e5.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -332,8 +332,8 @@ public class SplashActivity extends AppCompatActivity {
                             MovieHomeFragment.thirdRowList.add(channelItem2);
                         }
                     }
-                } catch (JSONException e6) {
-                    e6.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -360,8 +360,8 @@ public class SplashActivity extends AppCompatActivity {
                             MovieHomeFragment.comingSoonList.add(channelItem2);
                         }
                     }
-                } catch (JSONException e6) {
-                    e6.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -386,8 +386,8 @@ public class SplashActivity extends AppCompatActivity {
                             MovieHomeFragment.fourthRowList.add(channelItem2);
                         }
                     }
-                } catch (JSONException e6) {
-                    e6.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -412,8 +412,8 @@ public class SplashActivity extends AppCompatActivity {
                             MovieHomeFragment.fifthRowList.add(channelItem2);
                         }
                     }
-                } catch (JSONException e6) {
-                    e6.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -438,8 +438,8 @@ public class SplashActivity extends AppCompatActivity {
                             MovieHomeFragment.sixthRowList.add(channelItem2);
                         }
                     }
-                } catch (JSONException e6) {
-                    e6.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -464,8 +464,8 @@ public class SplashActivity extends AppCompatActivity {
                             MovieHomeFragment.seventhRowList.add(channelItem2);
                         }
                     }
-                } catch (JSONException e6) {
-                    e6.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -490,8 +490,8 @@ public class SplashActivity extends AppCompatActivity {
                             MovieHomeFragment.eighthRowList.add(channelItem2);
                         }
                     }
-                } catch (JSONException e6) {
-                    e6.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -516,8 +516,8 @@ public class SplashActivity extends AppCompatActivity {
                             MovieHomeFragment.ninthRowList.add(channelItem2);
                         }
                     }
-                } catch (JSONException e6) {
-                    e6.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -542,8 +542,8 @@ public class SplashActivity extends AppCompatActivity {
                             MovieHomeFragment.mabuokRowList.add(channelItem2);
                         }
                     }
-                } catch (JSONException e6) {
-                    e6.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -568,8 +568,8 @@ public class SplashActivity extends AppCompatActivity {
                             MovieHomeFragment.tenthRowList.add(channelItem2);
                         }
                     }
-                } catch (JSONException e6) {
-                    e6.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -594,8 +594,8 @@ public class SplashActivity extends AppCompatActivity {
                             MovieHomeFragment.eleventhRowList.add(channelItem2);
                         }
                     }
-                } catch (JSONException e6) {
-                    e6.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -620,8 +620,8 @@ public class SplashActivity extends AppCompatActivity {
                             MovieHomeFragment.twelfthRowList.add(channelItem2);
                         }
                     }
-                } catch (JSONException e6) {
-                    e6.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -646,8 +646,8 @@ public class SplashActivity extends AppCompatActivity {
                             MovieHomeFragment.thirteenthRowList.add(channelItem2);
                         }
                     }
-                } catch (JSONException e6) {
-                    e6.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
                 try {
@@ -656,12 +656,12 @@ public class SplashActivity extends AppCompatActivity {
                     // read by fixed position, indexes 0 through 14. If it is non-empty but
                     // shorter, getJSONObject throws at the first missing index. For example, with
                     // 10 entries, titles 0 to 9 are set, index 10 throws, and the marvel through
-                    // tigobole titles keep their earlier values.
+                    // thirteenth-row titles keep their earlier values.
                     JSONArray jsonArray = new JSONObject(contentJson).getJSONObject("STREAME").getJSONArray("TXTUP");
                     if (jsonArray.length() != 0) {
                         JSONObject c = jsonArray.getJSONObject(0);
                         // Index 0 sets the new-update title, 1 featured, 2 popular, 3 coming, and
-                        // so on up to 14 for tigobole. The server order of TXTUP therefore decides
+                        // so on up to 14 for the thirteenth row. The server order of TXTUP therefore decides
                         // which row gets which title.
                         MovieHomeFragment.newUpdateTitleText = c.getString("nama_text");
 
@@ -704,10 +704,10 @@ public class SplashActivity extends AppCompatActivity {
                         JSONObject c13 = jsonArray.getJSONObject(13);
                         MovieHomeFragment.sciFiTitleText = c13.getString("nama_text");
 
-                        JSONObject cd11 = jsonArray.getJSONObject(14);
-                        MovieHomeFragment.thirteenthRowTitleText = cd11.getString("nama_text");
+                        JSONObject c14 = jsonArray.getJSONObject(14);
+                        MovieHomeFragment.thirteenthRowTitleText = c14.getString("nama_text");
                     }
-                } catch (JSONException c40) { c40.printStackTrace(); }
+                } catch (JSONException e) { e.printStackTrace(); }
 
                 try {
                     // Only the first message entry is used. If the array is empty, the
@@ -719,7 +719,7 @@ public class SplashActivity extends AppCompatActivity {
                         MovieHomeFragment.messageBody = c.getString("msg");
                         MovieHomeFragment.messageUrl = c.getString("url");
                     }
-                } catch (JSONException c41) { c41.printStackTrace(); }
+                } catch (JSONException e) { e.printStackTrace(); }
 
                 // Navigation happens only on the content task's result, never on the config
                 // task's. finish() removes the splash from the back stack, so Back from

@@ -15,13 +15,13 @@ import ads.signal.AdUnitHolder;
 /** A fullscreen ad for one slot, requested with the query info collected for the slot's ad unit. */
 public abstract class FullscreenAdapterBase implements AdLoadable {
     protected final Context context;
-    protected final AdSlot adsByPlacement;
+    protected final AdSlot adSlot;
     protected final AdUnitHolder signal;
     protected final AdContext errorHandler;
 
     public FullscreenAdapterBase(Context context, AdSlot slot, AdUnitHolder signal, AdContext errorHandler) {
         this.context = context;
-        this.adsByPlacement = slot;
+        this.adSlot = slot;
         this.signal = signal;
         this.errorHandler = errorHandler;
     }
@@ -29,9 +29,9 @@ public abstract class FullscreenAdapterBase implements AdLoadable {
     /** Without a collected signal nothing is requested and missing query info is reported. */
     public void loadAd(AdLoadListener listener) {
         if (signal != null) {
-            load(listener, new AdRequest.Builder().setAdInfo(new AdInfo(signal.getQueryInfo(), adsByPlacement.getAdString())).build());
+            load(listener, new AdRequest.Builder().setAdInfo(new AdInfo(signal.getQueryInfo(), adSlot.getAdString())).build());
         } else {
-            errorHandler.handleError(AdErrors.missingQueryInfo(adsByPlacement));
+            errorHandler.handleError(AdErrors.missingQueryInfo(adSlot));
         }
     }
 

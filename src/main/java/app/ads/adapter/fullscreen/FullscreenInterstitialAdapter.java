@@ -25,7 +25,7 @@ public class FullscreenInterstitialAdapter extends FullscreenAdapterBase {
     public FullscreenInterstitialAdapter(Context context, AdUnitHolder entry, AdSlot placement, AdContext errorHandler, InterstitialCallback callback) {
         super(context, placement, entry, errorHandler);
         interstitialAd = new InterstitialAd(this.context);
-        interstitialAd.setAdUnitId(adsByPlacement.getAdUnitId());
+        interstitialAd.setAdUnitId(adSlot.getAdUnitId());
         // The helper links SDK events on this ad to the caller's InterstitialCallback.
         adHelper = new InterstitialCallbackHelper(interstitialAd, callback);
     }
@@ -36,7 +36,7 @@ public class FullscreenInterstitialAdapter extends FullscreenAdapterBase {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
-            errorHandler.handleError(AdErrors.adNotLoaded(adsByPlacement));
+            errorHandler.handleError(AdErrors.adNotLoaded(adSlot));
         }
     }
 

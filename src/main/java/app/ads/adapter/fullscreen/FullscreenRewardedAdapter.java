@@ -23,7 +23,7 @@ public class FullscreenRewardedAdapter extends FullscreenAdapterBase {
 
     public FullscreenRewardedAdapter(Context context, AdUnitHolder signalEntry, AdSlot placement, AdContext errorHandler, RewardedCallback callback) {
         super(context, placement, signalEntry, errorHandler);
-        rewardedAd = new RewardedAd(this.context, adsByPlacement.getAdUnitId());
+        rewardedAd = new RewardedAd(this.context, adSlot.getAdUnitId());
         this.callback = new RewardedCallbackHelper(rewardedAd, callback);
     }
 
@@ -33,7 +33,7 @@ public class FullscreenRewardedAdapter extends FullscreenAdapterBase {
         if (rewardedAd.isLoaded()) {
             rewardedAd.show(activity, callback.getRewardedAdCallback());
         } else {
-            errorHandler.handleError(AdErrors.adNotLoaded(adsByPlacement));
+            errorHandler.handleError(AdErrors.adNotLoaded(adSlot));
         }
     }
 
