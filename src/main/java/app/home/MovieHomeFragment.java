@@ -1509,38 +1509,21 @@ public class MovieHomeFragment extends Fragment {
                     // Reordering the server array relabels the sections.
                     JSONArray titleArray = jsonObject.getJSONArray("TXTUP");
 
-                    // The locals shadow the TextView fields, so each setText goes through
-                    // MovieHomeFragment.this.
-                    String newUpdateTitle = titleArray.getJSONObject(0).getString("nama_text");
-                    MovieHomeFragment.this.newUpdateTitle.setText(newUpdateTitle);
-                    String featuredTitle = titleArray.getJSONObject(1).getString("nama_text");
-                    MovieHomeFragment.this.featuredTitle.setText(featuredTitle);
-                    String popularTitle = titleArray.getJSONObject(2).getString("nama_text");
-                    MovieHomeFragment.this.popularTitle.setText(popularTitle);
-                    String comingTitle = titleArray.getJSONObject(3).getString("nama_text");
-                    MovieHomeFragment.this.comingTitle.setText(comingTitle);
-                    String actionTitle = titleArray.getJSONObject(4).getString("nama_text");
-                    MovieHomeFragment.this.actionTitle.setText(actionTitle);
-                    String animationTitle = titleArray.getJSONObject(5).getString("nama_text");
-                    MovieHomeFragment.this.animationTitle.setText(animationTitle);
-                    String adventureTitle = titleArray.getJSONObject(6).getString("nama_text");
-                    MovieHomeFragment.this.adventureTitle.setText(adventureTitle);
-                    String thrillerTitle = titleArray.getJSONObject(7).getString("nama_text");
-                    MovieHomeFragment.this.thrillerTitle.setText(thrillerTitle);
-                    String romanceTitle = titleArray.getJSONObject(8).getString("nama_text");
-                    MovieHomeFragment.this.romanceTitle.setText(romanceTitle);
-                    String horrorTitle = titleArray.getJSONObject(9).getString("nama_text");
-                    MovieHomeFragment.this.horrorTitle.setText(horrorTitle);
-                    String marvelTitle = titleArray.getJSONObject(10).getString("nama_text");
-                    MovieHomeFragment.this.marvelTitle.setText(marvelTitle);
-                    String familyTitle = titleArray.getJSONObject(11).getString("nama_text");
-                    MovieHomeFragment.this.familyTitle.setText(familyTitle);
-                    String crimeTitle = titleArray.getJSONObject(12).getString("nama_text");
-                    MovieHomeFragment.this.crimeTitle.setText(crimeTitle);
-                    String sciFiTitle = titleArray.getJSONObject(13).getString("nama_text");
-                    MovieHomeFragment.this.sciFiTitle.setText(sciFiTitle);
-                    String thirteenthRowTitle = titleArray.getJSONObject(14).getString("nama_text");
-                    MovieHomeFragment.this.thirteenthRowTitle.setText(thirteenthRowTitle);
+                    newUpdateTitle.setText(titleArray.getJSONObject(0).getString("nama_text"));
+                    featuredTitle.setText(titleArray.getJSONObject(1).getString("nama_text"));
+                    popularTitle.setText(titleArray.getJSONObject(2).getString("nama_text"));
+                    comingTitle.setText(titleArray.getJSONObject(3).getString("nama_text"));
+                    actionTitle.setText(titleArray.getJSONObject(4).getString("nama_text"));
+                    animationTitle.setText(titleArray.getJSONObject(5).getString("nama_text"));
+                    adventureTitle.setText(titleArray.getJSONObject(6).getString("nama_text"));
+                    thrillerTitle.setText(titleArray.getJSONObject(7).getString("nama_text"));
+                    romanceTitle.setText(titleArray.getJSONObject(8).getString("nama_text"));
+                    horrorTitle.setText(titleArray.getJSONObject(9).getString("nama_text"));
+                    marvelTitle.setText(titleArray.getJSONObject(10).getString("nama_text"));
+                    familyTitle.setText(titleArray.getJSONObject(11).getString("nama_text"));
+                    crimeTitle.setText(titleArray.getJSONObject(12).getString("nama_text"));
+                    sciFiTitle.setText(titleArray.getJSONObject(13).getString("nama_text"));
+                    thirteenthRowTitle.setText(titleArray.getJSONObject(14).getString("nama_text"));
 
                 } catch (JSONException e) {
                     e.printStackTrace();
