@@ -9,7 +9,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
@@ -20,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.decoration.GridSpacingDecoration;
 import app.home.MovieHomeFragment;
-import app.storage.PkgezDbHelper;
 import app.adapter.ChannelAdapter2;
 
 import java.util.Objects;
@@ -28,7 +26,7 @@ import java.util.Objects;
 public class CategoryActivity extends AppCompatActivity {
 
     ChannelAdapter2 adapter;
-    public RecyclerView courseList;
+    public RecyclerView movieGrid;
     private LinearLayout notFoundLayout;
     String category;
     /**
@@ -44,56 +42,56 @@ public class CategoryActivity extends AppCompatActivity {
         // shared list in MovieHomeFragment.
         if (Objects.equals(category, "0")) {
             adapter = new ChannelAdapter2(CategoryActivity.this, MovieHomeFragment.firstRowList);
-            courseList.setAdapter(adapter);
+            movieGrid.setAdapter(adapter);
         } else if (Objects.equals(category, "1")) {
             adapter = new ChannelAdapter2(CategoryActivity.this, MovieHomeFragment.secondRowList);
-            courseList.setAdapter(adapter);
+            movieGrid.setAdapter(adapter);
         } else if (Objects.equals(category, "2")) {
             adapter = new ChannelAdapter2(CategoryActivity.this, MovieHomeFragment.thirdRowList);
-            courseList.setAdapter(adapter);
+            movieGrid.setAdapter(adapter);
         } else if (Objects.equals(category, "3")) {
             adapter = new ChannelAdapter2(CategoryActivity.this, MovieHomeFragment.fourthRowList);
-            courseList.setAdapter(adapter);
+            movieGrid.setAdapter(adapter);
         } else if (Objects.equals(category, "4")) {
             adapter = new ChannelAdapter2(CategoryActivity.this, MovieHomeFragment.fifthRowList);
-            courseList.setAdapter(adapter);
+            movieGrid.setAdapter(adapter);
         }else if (Objects.equals(category, "5")) {
             adapter = new ChannelAdapter2(CategoryActivity.this,MovieHomeFragment.sixthRowList);
-            courseList.setAdapter(adapter);
+            movieGrid.setAdapter(adapter);
         }else if (Objects.equals(category, "6")) {
             adapter = new ChannelAdapter2(CategoryActivity.this,MovieHomeFragment.seventhRowList);
-            courseList.setAdapter(adapter);
+            movieGrid.setAdapter(adapter);
         }else if (Objects.equals(category, "7")) {
             adapter = new ChannelAdapter2(CategoryActivity.this,MovieHomeFragment.eighthRowList);
-            courseList.setAdapter(adapter);
+            movieGrid.setAdapter(adapter);
         }else if (Objects.equals(category, "8")) {
             adapter = new ChannelAdapter2(CategoryActivity.this,MovieHomeFragment.ninthRowList);
-            courseList.setAdapter(adapter);
+            movieGrid.setAdapter(adapter);
         }else if (Objects.equals(category, "9")) {
             adapter = new ChannelAdapter2(CategoryActivity.this,MovieHomeFragment.tenthRowList);
-            courseList.setAdapter(adapter);
+            movieGrid.setAdapter(adapter);
         }else if (Objects.equals(category, "10")) {
             adapter = new ChannelAdapter2(CategoryActivity.this,MovieHomeFragment.eleventhRowList);
-            courseList.setAdapter(adapter);
+            movieGrid.setAdapter(adapter);
         }else if (Objects.equals(category, "11")) {
             adapter = new ChannelAdapter2(CategoryActivity.this,MovieHomeFragment.twelfthRowList);
-            courseList.setAdapter(adapter);
+            movieGrid.setAdapter(adapter);
         }else if (Objects.equals(category, "12")) {
             adapter = new ChannelAdapter2(CategoryActivity.this,MovieHomeFragment.thirteenthRowList);
-            courseList.setAdapter(adapter);
+            movieGrid.setAdapter(adapter);
         }else if (Objects.equals(category, "13")) {
             adapter = new ChannelAdapter2(CategoryActivity.this,MovieHomeFragment.mabuokRowList);
-            courseList.setAdapter(adapter);
+            movieGrid.setAdapter(adapter);
         }else if (Objects.equals(category, "14")) {
             adapter = new ChannelAdapter2(CategoryActivity.this,MovieHomeFragment.comingSoonList);
-            courseList.setAdapter(adapter);
+            movieGrid.setAdapter(adapter);
         }
         // An empty list shows the not-found layout instead of an empty grid.
         if (adapter.getItemCount() == 0) {
             notFoundLayout.setVisibility(View.VISIBLE);
         } else {
             notFoundLayout.setVisibility(View.GONE);
-            courseList.setAdapter(adapter);
+            movieGrid.setAdapter(adapter);
         }
     }
 
@@ -107,9 +105,6 @@ public class CategoryActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sreizrzrece);
-
-        new PkgezDbHelper(this);
-        String configValue = AppConfig.configValue;
 
         Intent intent = getIntent();
         category = intent.getStringExtra("which");
@@ -130,18 +125,16 @@ public class CategoryActivity extends AppCompatActivity {
 
         notFoundLayout = findViewById(R.id.lyt_not_found);
 
-        ProgressBar progressBar = findViewById(R.id.progressBar);
-
-        courseList = findViewById(R.id.vertical_courses_list);
+        movieGrid = findViewById(R.id.vertical_courses_list);
         // Column count comes from resources so it can differ by screen configuration.
         int spanCount = getResources().getInteger(R.integer.number_of_column);
         // The list's own size does not change with its contents, so item changes need no relayout
         // of the RecyclerView itself.
-        courseList.setHasFixedSize(true);
-        courseList.setNestedScrollingEnabled(false);
-        courseList.setLayoutManager(new GridLayoutManager(this, spanCount));
+        movieGrid.setHasFixedSize(true);
+        movieGrid.setNestedScrollingEnabled(false);
+        movieGrid.setLayoutManager(new GridLayoutManager(this, spanCount));
         GridSpacingDecoration itemDecoration = new GridSpacingDecoration(this, R.dimen.item_offset);
-        courseList.addItemDecoration(itemDecoration);
+        movieGrid.addItemDecoration(itemDecoration);
         // Must run after notFoundLayout and the layout manager are set, because it uses both.
         setupAdapter();
     }
@@ -173,10 +166,10 @@ public class CategoryActivity extends AppCompatActivity {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
             @Override
-            public boolean onQueryTextSubmit(String cai) {
+            public boolean onQueryTextSubmit(String query) {
                 // The typed query is passed to the results screen under the "cai" extra.
                 Intent intent = new Intent(CategoryActivity.this, SearchResultActivity.class);
-                intent.putExtra("cai", cai);
+                intent.putExtra("cai", query);
                 startActivity(intent);
                 // Clearing focus fires the focus listener above, which collapses the search field.
                 searchView.clearFocus();
@@ -186,7 +179,7 @@ public class CategoryActivity extends AppCompatActivity {
             }
 
             @Override
-            public boolean onQueryTextChange(String cai) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });
