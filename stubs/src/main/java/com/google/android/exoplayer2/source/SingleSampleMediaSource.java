@@ -1,4 +1,5 @@
-/* Stand-in for the player's single-sample (side-loaded subtitle) media source (com.google.android.exoplayer2.source.SingleSampleMediaSource); plain: it holds its URI and format. */
+/* Stand-in for the player's single-sample (side-loaded subtitle) media source
+   (SingleSampleMediaSource); plain: it holds its URI and format. */
 package com.google.android.exoplayer2.source;
 
 import android.net.Uri;

@@ -9,12 +9,12 @@ import android.os.Build;
 import java.util.Locale;
 
 public class Util {
-    /** The user agent: "appName (Linux;Android release)" (getUserAgent). */
+    /** The user agent: "appName (Linux;Android release)". */
     public static String getUserAgent(Context context, String appName) {
         return appName + " (Linux;Android " + Build.VERSION.RELEASE + ")";
     }
 
-    /** 0 DASH (.mpd), 1 SmoothStreaming (.ism, .isml, optionally followed by /Manifest), 2 HLS (.m3u8), 3 other (inferContentType). */
+    /** 0 DASH (.mpd), 1 SmoothStreaming (.ism, .isml, optionally followed by /Manifest), 2 HLS (.m3u8), 3 other. */
     public static int inferContentType(Uri uri) {
         String path = uri.getPath() == null ? "" : uri.getPath().toLowerCase(Locale.ROOT);
         if (path.endsWith(".mpd")) return 0;
